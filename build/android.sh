@@ -16,7 +16,7 @@ KEPT_R="androidx.lifecycle.ktx com.google.android.gms.maps"
 
 rm -rf "$T/aars" "$T/assets" "$T/generated-sources/r" "$T/t360.ap_"
 mkdir -p "$T/aars" "$T/assets" "$T/generated-sources/r" "$T/classes" "$T/test-classes"
-resdirs=(-S src/main/res)
+resdirs=(-S src/main/res -S stubs/android/res)
 packages=()
 for aar in "$T"/aar/*.aar; do
   name=$(basename "$aar" .aar)

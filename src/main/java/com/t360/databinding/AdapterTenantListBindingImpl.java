@@ -26,7 +26,7 @@ public class AdapterTenantListBindingImpl extends AdapterTenantListBinding {
     // 4 after root and the three bound text views. The count of 5 passed to mapBindings must cover
     // slots 0 to 4.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.tenant_item_remove, 4);
+    sViewsWithIds.put(R.id.tenant_item_remove, 4);
   }
   @NonNull
   private final LinearLayout mboundView0;

@@ -7,6 +7,6 @@ import com.t360.model.response.LoginResponse
  */
 interface AuthListener{
     fun onLoading()
-    fun onSuccess(response: LoginResponse)
-    fun onFailure(errorMsg: String)
+    fun onSuccess(response: LoginResponse?)
+    fun onFailure(errorMsg: String?)
 }

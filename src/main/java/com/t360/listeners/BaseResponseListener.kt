@@ -7,6 +7,6 @@ import com.t360.model.response.BaseResponse
  */
 interface BaseResponseListener {
     fun onLoading()
-    fun onSuccess(response: BaseResponse)
-    fun onFailure(errorMsg: String)
+    fun onSuccess(response: BaseResponse?)
+    fun onFailure(errorMsg: String?)
 }

@@ -5,6 +5,6 @@ package com.t360.listeners
  */
 interface ForgotListener {
     fun onLoading()
-    fun onSuccess(response: String)
-    fun onFailure(errorMsg: String)
+    fun onSuccess(response: String?)
+    fun onFailure(errorMsg: String?)
 }

@@ -7,6 +7,6 @@ import com.t360.model.response.HighlightsResponse
  */
 interface HighlightListener {
     fun onLoading()
-    fun onSuccess(data: HighlightsResponse)
-    fun onFailure(errorMsg: String)
+    fun onSuccess(data: HighlightsResponse?)
+    fun onFailure(errorMsg: String?)
 }

@@ -7,6 +7,6 @@ import com.t360.model.response.HighlightsResponse
  */
 interface HighlightsListener {
     fun onLoading()
-    fun onSuccess(data: List<HighlightsResponse>)
-    fun onFailure(errorMsg: String)
+    fun onSuccess(data: List<HighlightsResponse>?)
+    fun onFailure(errorMsg: String?)
 }

@@ -7,6 +7,6 @@ import com.t360.model.response.MessagesResponse
  */
 interface MesssagesListener {
     fun onLoading()
-    fun onSuccess(data: MessagesResponse)
-    fun onFailure(errorMsg: String)
+    fun onSuccess(data: MessagesResponse?)
+    fun onFailure(errorMsg: String?)
 }

@@ -7,6 +7,6 @@ import com.t360.model.response.PropertyResponse
  */
 interface OnePropertyListener {
     fun onLoading()
-    fun onSuccess(data: PropertyResponse)
-    fun onFailure(errorMsg: String)
+    fun onSuccess(data: PropertyResponse?)
+    fun onFailure(errorMsg: String?)
 }

@@ -8,6 +8,6 @@ import com.t360.model.response.PhaseDetailResponse
  */
 interface PhaseListener {
     fun onLoading()
-    fun onSuccess(data: PhaseDetailResponse)
-    fun onFailure(errorMsg: String)
+    fun onSuccess(data: PhaseDetailResponse?)
+    fun onFailure(errorMsg: String?)
 }

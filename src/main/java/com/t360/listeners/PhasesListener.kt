@@ -7,6 +7,6 @@ import com.t360.model.response.PhaseResponse
  */
 interface PhasesListener {
     fun onLoading()
-    fun onSuccess(data: List<PhaseResponse>)
-    fun onFailure(errorMsg: String)
+    fun onSuccess(data: List<PhaseResponse>?)
+    fun onFailure(errorMsg: String?)
 }

@@ -7,6 +7,6 @@ import com.t360.model.response.ProfileResponse
  */
 interface ProfileListener {
     fun onLoading()
-    fun onSuccess(response: ProfileResponse)
-    fun onFailure(errorMsg: String)
+    fun onSuccess(response: ProfileResponse?)
+    fun onFailure(errorMsg: String?)
 }

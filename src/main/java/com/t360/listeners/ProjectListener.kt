@@ -8,6 +8,6 @@ import com.t360.model.response.ProjectDetailResponse
  */
 interface ProjectListener {
     fun onLoading()
-    fun onSuccess(data: ProjectDetailResponse)
-    fun onFailure(errorMsg: String)
+    fun onSuccess(data: ProjectDetailResponse?)
+    fun onFailure(errorMsg: String?)
 }

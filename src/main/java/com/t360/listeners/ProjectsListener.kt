@@ -7,6 +7,6 @@ import com.t360.model.response.ProjectResponse
  */
 interface ProjectsListener {
     fun onLoading()
-    fun onSuccess(data: List<ProjectResponse>)
-    fun onFailure(errorMsg: String)
+    fun onSuccess(data: List<ProjectResponse>?)
+    fun onFailure(errorMsg: String?)
 }

@@ -8,6 +8,6 @@ import java.util.ArrayList
  */
 interface PropertyListener {
     fun onLoading()
-    fun onSuccess(data: ArrayList<PropertyResponse>)
-    fun onFailure(errorMsg: String)
+    fun onSuccess(data: ArrayList<PropertyResponse>?)
+    fun onFailure(errorMsg: String?)
 }

@@ -7,6 +7,6 @@ import com.t360.model.response.SiteProgressResponse
  */
 interface SiteProgressListener {
     fun onLoading()
-    fun onSuccess(data: SiteProgressResponse)
-    fun onFailure(errorMsg: String)
+    fun onSuccess(data: SiteProgressResponse?)
+    fun onFailure(errorMsg: String?)
 }

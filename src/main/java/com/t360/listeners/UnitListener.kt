@@ -7,6 +7,6 @@ import com.t360.model.response.PropertyUnitResponse
  */
 interface UnitListener {
     fun onLoading()
-    fun onSuccess(data: PropertyUnitResponse)
-    fun onFailure(errorMsg: String)
+    fun onSuccess(data: PropertyUnitResponse?)
+    fun onFailure(errorMsg: String?)
 }

@@ -7,6 +7,6 @@ import com.t360.model.response.CalendarResponse
  */
 interface VacantPossessionListener {
     fun onLoading()
-    fun onSuccess(data: CalendarResponse)
-    fun onFailure(errorMsg: String)
+    fun onSuccess(data: CalendarResponse?)
+    fun onFailure(errorMsg: String?)
 }

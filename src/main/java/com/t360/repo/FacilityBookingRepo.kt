@@ -212,7 +212,7 @@ class FacilityBookingRepo : BaseObservable() {
                 } else {
 
                     // The catch also covers an empty error body. Gson returns null for a null
-                    // string, so error.getError() throws and the fallback message is used.
+                    // string, so error.error throws and the fallback message is used.
                     try {
                         val error = Gson().fromJson(
                             response.errorBody().run {
@@ -221,7 +221,7 @@ class FacilityBookingRepo : BaseObservable() {
                                 this?.string()
                             }, ErrorMsg::class.java
                         )
-                        _sessionErrorMsg.value = error.getError()
+                        _sessionErrorMsg.value = error.error
                     }catch (e: java.lang.Exception) {
                         _errorMsg.value = response.message()
                     }
@@ -267,9 +267,9 @@ class FacilityBookingRepo : BaseObservable() {
      */
     fun otherBookingEntities(group: String, detail: String, currentClubId: String) {
         val request = OtherEntityRequest()
-        request.setGroup(group)
-        request.setDetail(detail)
-        request.setClubhouseId(currentClubId)
+        request.group = group
+        request.detail = detail
+        request.clubhouseId = currentClubId
 
         _loading.value = true
         val call = RetrofitServer.getInstance()?.otherEntities(request)
@@ -328,7 +328,7 @@ class FacilityBookingRepo : BaseObservable() {
                                 this?.string()
                             }, ErrorMsg::class.java
                         )
-                        _sessionErrorMsg.value = error.getError()
+                        _sessionErrorMsg.value = error.error
                     }catch (e: java.lang.Exception) {
                         _errorMsg.value = response.message()
                     }
@@ -367,7 +367,7 @@ class FacilityBookingRepo : BaseObservable() {
                                 this?.string()
                             }, ErrorMsg::class.java
                         )
-                        _sessionErrorMsg.value = error.getError()
+                        _sessionErrorMsg.value = error.error
                     }catch (e: java.lang.Exception) {
                         _errorMsg.value = response.message()
                     }
@@ -416,7 +416,7 @@ class FacilityBookingRepo : BaseObservable() {
                                 this?.string()
                             }, ErrorMsg::class.java
                         )
-                        _sessionBallErrorMsg.value = error.getError()
+                        _sessionBallErrorMsg.value = error.error
                     }catch (e: java.lang.Exception) {
                         _errorMsg.value = response.message()
                     }
@@ -455,13 +455,13 @@ class FacilityBookingRepo : BaseObservable() {
                     val bookResponse = response.body()
                     // A 2xx body can still carry an error field. That case is routed to _errorMsg
                     // rather than counted as a booking. A null body also satisfies this check.
-                    if (bookResponse?.getError() == null) {
+                    if (bookResponse?.error == null) {
                         _isCompletedBooking.value = true
                         _golfBookResponse.value = bookResponse
                     } else {
                         // The smart cast holds here because the safe call above returned a
                         // non-null error, which means bookResponse is non-null.
-                        _errorMsg.value = bookResponse.getError()
+                        _errorMsg.value = bookResponse.error
                     }
                 } else {
                     // On a non-2xx status, the error body is parsed as a GolfBookingResponse, not
@@ -472,7 +472,7 @@ class FacilityBookingRepo : BaseObservable() {
                         },
                         GolfBookingResponse::class.java
                     )
-                    _errorMsg.value = bookResponse.getError()
+                    _errorMsg.value = bookResponse.error
                 }
             }
 
@@ -509,7 +509,7 @@ class FacilityBookingRepo : BaseObservable() {
                                 this?.string()
                             }, ErrorMsg::class.java
                         )
-                        _errorMsg.value = error.getError()
+                        _errorMsg.value = error.error
                     } catch (e: Exception) {
                         _errorMsg.value = "Something went wrong. Please try again"
                     }
@@ -549,7 +549,7 @@ class FacilityBookingRepo : BaseObservable() {
                                 this?.string()
                             }, ErrorMsg::class.java
                         )
-                        _errorMsg.value = error.getError()
+                        _errorMsg.value = error.error
                     }catch (e: java.lang.Exception) {
                         _errorMsg.value = "Something went wrong. Please try again"
                     }
@@ -583,10 +583,10 @@ class FacilityBookingRepo : BaseObservable() {
                 if (response.isSuccessful) {
                     val bookResponse = response.body()
                     // A 2xx body whose error field is set is treated as a failed booking.
-                    if (bookResponse?.getError() == null) {
+                    if (bookResponse?.error == null) {
                         _golfBookResponse.value = bookResponse
                     } else {
-                        _errorMsg.value = bookResponse.getError()
+                        _errorMsg.value = bookResponse.error
                     }
                 } else {
                     try {
@@ -595,7 +595,7 @@ class FacilityBookingRepo : BaseObservable() {
                                 this?.string()
                             }, ErrorMsg::class.java
                         )
-                        _errorMsg.value = error.getError()
+                        _errorMsg.value = error.error
                     } catch (e: java.lang.Exception) {
                         _errorMsg.value = "Something went wrong. Please try again"
                     }
@@ -627,10 +627,10 @@ class FacilityBookingRepo : BaseObservable() {
                 _loading.value = false
                 if (response.isSuccessful) {
                     val bookResponse = response.body()
-                    if (bookResponse?.getError() == null) {
+                    if (bookResponse?.error == null) {
                         _golfBookResponse.value = bookResponse
                     } else {
-                        _errorMsg.value = bookResponse.getError()
+                        _errorMsg.value = bookResponse.error
                     }
                 } else {
                     try {
@@ -639,7 +639,7 @@ class FacilityBookingRepo : BaseObservable() {
                                 this?.string()
                             }, ErrorMsg::class.java
                         )
-                        _errorMsg.value = error.getError()
+                        _errorMsg.value = error.error
                     } catch (e: java.lang.Exception) {
                         _errorMsg.value = "Something went wrong. Please try again"
                     }
@@ -672,14 +672,14 @@ class FacilityBookingRepo : BaseObservable() {
                 _loading.value = false
                 if (response.isSuccessful) {
                     val msg = response.body()
-                    _successMsg.value = msg?.getSuccess()
+                    _successMsg.value = msg?.success
                 } else {
                     val error = Gson().fromJson(
                         response.errorBody().run {
                             this?.string()
                         }, ErrorMsg::class.java
                     )
-                    _errorMsg.value = error.getError()
+                    _errorMsg.value = error.error
                 }
             }
 
@@ -692,7 +692,7 @@ class FacilityBookingRepo : BaseObservable() {
      */
     fun unlockSlot(id: String) {
         val unlockSlotRequest = UnlockSlotRequest()
-        unlockSlotRequest.setSlotId(id)
+        unlockSlotRequest.slotId = id
 
         // The call is made with no arguments, so the unlockSlotRequest built above is not sent
         // with it.
@@ -715,7 +715,7 @@ class FacilityBookingRepo : BaseObservable() {
                             this?.string()
                         }, ErrorMsg::class.java
                     )
-                    _errorMsg.value = error.getError()
+                    _errorMsg.value = error.error
                 }
             }
 

@@ -34,10 +34,10 @@ object ProjectsRepo {
         val retrofitAPI = RetrofitServer.getInstance()
         val call = retrofitAPI?.projectsList()
 
-        call?.enqueue(object : Callback<MutableList<ProjectResponse>?> {
+        call?.enqueue(object : Callback<List<ProjectResponse>> {
             override fun onResponse(
-                call: Call<MutableList<ProjectResponse>?>,
-                response: Response<MutableList<ProjectResponse>?>
+                call: Call<List<ProjectResponse>>,
+                response: Response<List<ProjectResponse>>
             ) {
                 // A 2xx response may still carry a null body. It goes to onSuccess as is, so
                 // listeners must accept null.
@@ -54,7 +54,7 @@ object ProjectsRepo {
 
             // onFailure(null) marks a failure with no HTTP response at all. This sets it apart
             // from a server error, which arrives as body text.
-            override fun onFailure(call: Call<MutableList<ProjectResponse>?>, t: Throwable) {
+            override fun onFailure(call: Call<List<ProjectResponse>>, t: Throwable) {
                 callback.onFailure(null)
             }
 
@@ -98,10 +98,10 @@ object ProjectsRepo {
         val retrofitAPI = RetrofitServer.getInstance()
         val call = retrofitAPI?.phaseList(projectId)
 
-        call?.enqueue(object : Callback<MutableList<PhaseResponse>?> {
+        call?.enqueue(object : Callback<List<PhaseResponse>> {
             override fun onResponse(
-                call: Call<MutableList<PhaseResponse>?>,
-                response: Response<MutableList<PhaseResponse>?>
+                call: Call<List<PhaseResponse>>,
+                response: Response<List<PhaseResponse>>
             ) {
                 if (response.isSuccessful) {
                     callback.onSuccess(response.body())
@@ -112,7 +112,7 @@ object ProjectsRepo {
                 }
             }
 
-            override fun onFailure(call: Call<MutableList<PhaseResponse>?>, t: Throwable) {
+            override fun onFailure(call: Call<List<PhaseResponse>>, t: Throwable) {
                callback.onFailure(null)
             }
 

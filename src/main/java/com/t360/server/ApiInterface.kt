@@ -290,13 +290,13 @@ interface ApiInterface {
     fun projectsList(): Call<List<ProjectResponse>>
 
     @GET("property/{id}")
-    fun specificProject(@Path("id") id: String): Call<ProjectDetailResponse>
+    fun specificProject(@Path("id") id: String?): Call<ProjectDetailResponse>
 
     @GET("property/phase/{id}")
-    fun phaseList(@Path("id") id: String): Call<List<PhaseResponse>>
+    fun phaseList(@Path("id") id: String?): Call<List<PhaseResponse>>
 
     @GET("property/phase-detail/{id}")
-    fun specificPhase(@Path("id") id: String): Call<PhaseDetailResponse>
+    fun specificPhase(@Path("id") id: String?): Call<PhaseDetailResponse>
 
     /**
      * bulletinDetail is overloaded. This one posts BulletinRequest to bulletin/bulletin-detail,
@@ -446,13 +446,13 @@ interface ApiInterface {
      * This is a GET by path id, unlike the POST event list above.
      */
     @GET("visitor/events/{id}")
-    fun eventVistorList(@Path("id") id: String): Call<VisitorResponse>
+    fun eventVistorList(@Path("id") id: String?): Call<VisitorResponse>
 
     @GET("highlights/highlight-list")
     fun highlightList(): Call<List<HighlightsResponse>>
 
     @GET("highlights/highlight-header-detail/{id}")
-    fun specificHighlight(@Path("id") id: String): Call<HighlightsResponse>
+    fun specificHighlight(@Path("id") id: String?): Call<HighlightsResponse>
 
     @GET("other-service/other-service-list/{id}")
     fun otherService(@Path("id") id: String): Call<OtherServiceResponse>

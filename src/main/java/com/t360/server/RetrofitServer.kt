@@ -78,7 +78,7 @@ class RetrofitServer {
          * uses the current language and token.
          */
         fun refreshRetrofitServer(context: Context) {
-            languageCode = CacheUtil.getLanguageCode(context)
+            languageCode = CacheUtil.getLanguageCode(context) ?: ""
             apiInterface = null
             getInstance(context)
         }

@@ -74,7 +74,7 @@ class RetrofitUpdateServer {
          * Drops the cached instance and rebuilds it, picking up the current token.
          */
         fun refreshRetrofitServer(context: Context) {
-            languageCode = CacheUtil.getLanguageCode(context)
+            languageCode = CacheUtil.getLanguageCode(context) ?: ""
             apiInterface = null
             getInstance(context)
         }

@@ -178,7 +178,7 @@ class DialogUtil(val context: Context?) {
         dialog.show()
 
         // With no stored profile, name and email start blank.
-        val userProfile = UserProfileRepo.getUserProfile()
+        val userProfile = UserProfileRepo.userProfile.value
         dialogBinding.projectRegisterEditName?.setText(userProfile?.name)
         dialogBinding.projectRegisterEditEmail?.setText(userProfile?.email)
 

@@ -29,6 +29,7 @@ object DisclaimerUtil {
             GuideDisclaimerType.Account -> title = context.getString(R.string.disclaimer_account_title)
             GuideDisclaimerType.Other -> title = context.getString(R.string.disclaimer_other_title)
             GuideDisclaimerType.VP -> title = context.getString(R.string.disclaimer_vp_title)
+            else -> {}
         }
         return title
     }
@@ -52,6 +53,7 @@ object DisclaimerUtil {
             GuideDisclaimerType.Account -> disclaimer = context.getString(R.string.disclaimer_account)
             GuideDisclaimerType.Other -> disclaimer = context.getString(R.string.disclaimer_other)
             GuideDisclaimerType.VP -> disclaimer = context.getString(R.string.disclaimer_vp)
+            else -> {}
         }
         return disclaimer
     }

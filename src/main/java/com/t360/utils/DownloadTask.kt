@@ -158,7 +158,7 @@ class DownloadTask(
 
 
                 //Get File if SD card is present
-                if (CheckForSDCard().isSDCardPresent) {
+                if (CheckForSDCard().isSDCardPresent()) {
 
                     apkStorage = File(
                         context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)?.path!!

@@ -48,12 +48,12 @@ class ForgetActivity : AppCompatActivity() {
             }
         })
         viewModel.forgotMsg.observe(this, Observer {
-            dialogUtil.show(description = it)
+            dialogUtil.show(message = it)
         })
         // On success, dismissing the dialog also closes this screen. Failures at 131 leave it open
         // so the user can retry.
         viewModel.successForgot.observe(this, Observer {
-            dialogUtil.show(description = it, cb = {
+            dialogUtil.show(message = it, positiveFun = {
                 it.dismiss()
                 onBackPressed()
             })

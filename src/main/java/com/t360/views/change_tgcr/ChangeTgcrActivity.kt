@@ -77,7 +77,7 @@ class ChangeTgcrActivity : AppCompatActivity() {
                 setResult(Activity.RESULT_OK,returnIntent)
             }
             val dialog = DialogUtil(this@ChangeTgcrActivity)
-            dialog.show(description = it, cb = {
+            dialog.show(message = it, positiveFun = {
                 it.dismiss()
                 onBackPressed()
             })
@@ -86,7 +86,7 @@ class ChangeTgcrActivity : AppCompatActivity() {
         viewModel.showErrorDialog.observe(this, Observer {
             val dialog = DialogUtil(this@ChangeTgcrActivity)
             // An error dialog only dismisses itself, and the screen stays open.
-            dialog.show(description = it, cb = { it.dismiss() })
+            dialog.show(message = it, positiveFun = { it.dismiss() })
         })
     }
 

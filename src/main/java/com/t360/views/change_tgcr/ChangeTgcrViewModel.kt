@@ -18,9 +18,9 @@ class ChangeTgcrViewModel : ViewModel(), Observable {
     var clubId = ""
 
     init {
-        // This is read once at creation and is null if userProfile_2 is null. Later profile
+        // This is read once at creation and is null if no profile is loaded. Later profile
         // changes are not picked up.
-        icNo.value = UserProfileRepo.userProfile_2?.idNo
+        icNo.value = UserProfileRepo.userProfile.value?.idNo
     }
 
     fun submitTgrc() {

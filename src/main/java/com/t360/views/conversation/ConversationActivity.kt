@@ -199,7 +199,7 @@ class ConversationActivity : BaseActivity() {
                     // Tapping an attachment item re-runs checkCanSubmit, so button state, the
                     // five-item cap and the allowed media type are refreshed after the list
                     // changes.
-                    setOnItemClick { checkCanSubmit() }
+                    onItemClick = { checkCanSubmit() }
                 }
         binding?.conversationRecycleAttachment?.apply {
             adapter = submitAttachmentAdapter
@@ -215,7 +215,7 @@ class ConversationActivity : BaseActivity() {
         MessagesRepo.callFeedbackDetail(
                 treatId,
                 object : MesssagesListener {
-                    override fun onSuccess(data: MessagesResponse) {
+                    override fun onSuccess(data: MessagesResponse?) {
                         binding?.conversationProgressLoading?.visibility = View.GONE
                         initView(data)
                     }
@@ -224,10 +224,10 @@ class ConversationActivity : BaseActivity() {
                         binding?.conversationProgressLoading?.visibility = View.VISIBLE
                     }
 
-                    override fun onFailure(errorMsg: String) {
+                    override fun onFailure(errorMsg: String?) {
                         binding?.conversationProgressLoading?.visibility = View.GONE
 
-                        dialogUtil?.show(description = errorMsg)
+                        dialogUtil?.show(message = errorMsg)
                     }
                 },
         )
@@ -238,7 +238,7 @@ class ConversationActivity : BaseActivity() {
             val conversationAdapter =
                     ConversationAdapter(
                             context = this,
-                            messageList = it.content,
+                            contentList = it.content,
                             isOpen = isOpen,
                     )
             binding?.conversationRecycleList?.apply {
@@ -315,7 +315,7 @@ class ConversationActivity : BaseActivity() {
                     }
 
                     override fun onFailure(errorMsg: String) {
-                        dialogUtil?.show(description = errorMsg)
+                        dialogUtil?.show(message = errorMsg)
                     }
 
                     override fun onLoading() {}
@@ -328,9 +328,9 @@ class ConversationActivity : BaseActivity() {
                 treatId,
                 object : BaseResponseListener {
 
-                    override fun onSuccess(response: BaseResponse) {}
+                    override fun onSuccess(response: BaseResponse?) {}
 
-                    override fun onFailure(errorMsg: String) {}
+                    override fun onFailure(errorMsg: String?) {}
 
                     override fun onLoading() {}
                 },
@@ -338,7 +338,7 @@ class ConversationActivity : BaseActivity() {
     }
 
     private fun showImageDialog() {
-        DialogUtil(this).showChooseMedia(submitAttachmentType, callback = { itemSelected ->
+        DialogUtil(this).showChooseMedia(submitAttachmentType, selectMediaType = { itemSelected ->
             when (itemSelected) {
                 MediaDialogType.Camera -> {
                     takePicture()

@@ -25,7 +25,7 @@ class FeedbackTabAdapter(
         return if (position == 0) {
             // Kotlin string concatenation writes any null part as the text "null".
             WebviewFragment.newInstance(
-                context?.getString(R.string.base_url) + RetrofitServer.code + "/feedback/" + UserProfileRepo.userProfile_2?.id
+                context?.getString(R.string.base_url) + RetrofitServer.getCode() + "/feedback/" + UserProfileRepo.userProfile.value?.id
             )
         } else {
             FeedbackTicketFragment.newInstance()

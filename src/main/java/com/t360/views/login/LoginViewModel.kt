@@ -81,7 +81,7 @@ class LoginViewModel: ViewModel(),Observable{
                 loginLoading.value = true
             }
 
-            override fun onSuccess(response: LoginResponse) {
+            override fun onSuccess(response: LoginResponse?) {
                 loginResponse.value = response;
                 var userAccountC = UserAccountContent(username,password)
                 Log.d("USERACC","Trying to login using "+username)
@@ -90,7 +90,7 @@ class LoginViewModel: ViewModel(),Observable{
                 }
             }
 
-            override fun onFailure(errorMsg: String) {
+            override fun onFailure(errorMsg: String?) {
                 loginMsg.value = errorMsg
             }
         })
@@ -114,11 +114,11 @@ class LoginViewModel: ViewModel(),Observable{
                     loginLoading.value = true
                 }
 
-                override fun onSuccess(response: LoginResponse) {
+                override fun onSuccess(response: LoginResponse?) {
                     loginResponse.value = response;
                 }
 
-                override fun onFailure(errorMsg: String) {
+                override fun onFailure(errorMsg: String?) {
                     loginMsg.value = errorMsg
                 }
             })

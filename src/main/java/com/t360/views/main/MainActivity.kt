@@ -210,10 +210,10 @@ class MainActivity : AppCompatActivity() {
         DownloadTask(
             this,
             "https://portal.example/css/api_custom.css?key=$randomNumber",
-            isNeedParentFolderName = false,
-            isNeedShowToast = false
+            isShowDialog = false,
+            isCheckExist = false
         )
-        mainViewModel?.setShowMessageBubble { isShow ->
+        mainViewModel?.showMessageBubble = { isShow ->
             mainTabUtil?.showMessageBubble(isShow)
         }
     }
@@ -241,7 +241,7 @@ class MainActivity : AppCompatActivity() {
                 )
                 ProfileActivity.startActivity(this)
             }
-            AnalyticsHelper.logUserInfo(UserProfileRepo.getUserProfile())
+            AnalyticsHelper.logUserInfo(UserProfileRepo.userProfile.value)
             mainViewModel?.callPropertyListApi(false)
             openNotificationDetail()
         }
@@ -323,9 +323,9 @@ class MainActivity : AppCompatActivity() {
         })
         // The list is cached first, then every floorplan of every unit is downloaded.
         mainViewModel?.defectUnitList?.observe(this, Observer {
-            CacheUtil.saveDefectUnitList(this, it)
-            it.forEach { unit ->
-                unit.floorplan.floorplanList.forEach { plan ->
+            CacheUtil.saveDefectUnitList(this, it?.filterNotNull())
+            it?.forEach { unit ->
+                unit?.floorplan?.floorplanList?.forEach { plan ->
                     DownloadTask(this, plan.floorplan, false)
                 }
             }

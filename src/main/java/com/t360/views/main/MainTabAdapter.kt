@@ -36,10 +36,10 @@ class MainTabAdapter(fragmentManager: FragmentManager,private val context: Conte
     override fun getCount(): Int {
         return if (doNotifyDataSetChangedOnce) {
             doNotifyDataSetChangedOnce = false
-            // logged-in users get one extra tab
+            // logged-in users also get the Privilege and Mall tabs
             totalCount = if (UserProfileRepo.getAccessToken(context)
                     ?.isNotEmpty()!!
-            ) 4 else 3
+            ) 5 else 3
             totalCount
         } else {
             totalCount

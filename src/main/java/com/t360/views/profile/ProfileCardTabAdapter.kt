@@ -19,7 +19,7 @@ class ProfileCardTabAdapter(fragmentManager: FragmentManager, private val contex
         UserProfileRepo.memberList.filter { it.golf_member_id!!.isNotEmpty() }
 
     override fun getItem(position: Int): Fragment {
-        val item = UserProfileRepo.userProfile_2?.tpcImage ?: ""
+        val item = UserProfileRepo.userProfile.value?.tpcImage ?: ""
         return ProfileCardFragment.newInstance(item)
     }
 

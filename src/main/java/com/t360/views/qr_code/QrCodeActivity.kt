@@ -46,7 +46,7 @@ class QrCodeActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_qr_code)
         binding?.lifecycleOwner = this
         // Unit details come from PropertyRepo, not from the intent.
-        binding?.unitResponse = PropertyRepo.unitResponse
+        binding?.unitResponse = PropertyRepo.getUnitResponse()
         binding?.visitorContent = response
 
         setupEventListener()
@@ -82,7 +82,7 @@ class QrCodeActivity : BaseActivity() {
 
     private fun shareQrCode() {
         try {
-            val file = File("$externalCacheDir ${response?.verificationCode}.png")
+            val file = File("$externalCacheDir/${response?.verificationCode}.png")
 
             val stream = FileOutputStream(file.toString())
 

@@ -139,10 +139,10 @@ class ScanQRClubActivity : BaseActivity() {
                 isScanning = true
             }
 
-            val name = UserProfileRepo.userProfile_2?.name
-            val phone = UserProfileRepo.userProfile_2?.phone
-            val user_id = UserProfileRepo.userProfile_2?.id
-            val email = UserProfileRepo.userProfile_2?.email
+            val name = UserProfileRepo.userProfile.value?.name
+            val phone = UserProfileRepo.userProfile.value?.phone
+            val user_id = UserProfileRepo.userProfile.value?.id
+            val email = UserProfileRepo.userProfile.value?.email
 
             binding?.scanQrClubWeb?.visibility = View.VISIBLE
             binding?.scanQrClubWeb?.settings?.javaScriptEnabled = true

@@ -38,7 +38,7 @@ class SignUpActivity : AppCompatActivity() {
         // the user on this screen.
         viewModel.dialogWithMsg.observe(this, Observer {
             val dialogUtil = DialogUtil(this)
-            dialogUtil.show(msg = it) { dialog ->
+            dialogUtil.show(message = it) { dialog ->
                 dialog.dismiss()
             }
         })
@@ -56,7 +56,7 @@ class SignUpActivity : AppCompatActivity() {
 
         viewModel.signUpResponse.observe(this) {
             val dialogUtil = DialogUtil(this)
-            dialogUtil.show(msg = it) { dialog ->
+            dialogUtil.show(message = it) { dialog ->
                 dialog.dismiss()
                 // The sign-up result ends the screen: once the message is dismissed, the user goes
                 // back to the previous screen.
@@ -69,6 +69,7 @@ class SignUpActivity : AppCompatActivity() {
                 ClickType.OnBackClick -> {
                     onBackPressed()
                 }
+                else -> {}
             }
         }
     }

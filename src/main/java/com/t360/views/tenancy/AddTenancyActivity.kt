@@ -66,7 +66,7 @@ class AddTenancyActivity : BaseActivity() {
     private fun setupRecycleView() {
         binding?.tenancyRecycleType?.apply {
             this.adapter = TenancyTypeAdapter(this@AddTenancyActivity).apply {
-                this.setOnItemClick {
+                this.onItemClick = {
                     // A null item is sent as an empty type.
                     tenancyViewModel?.selectType(it ?: "")
                 }
@@ -88,7 +88,7 @@ class AddTenancyActivity : BaseActivity() {
         tenancyViewModel?.actionResponse?.observe(this, Observer {
             // The event is logged for every response, whatever its status. Only the exact type
             // "family_member" counts as a family entry.
-            if (tenancyViewModel?.selectType == "family_member") {
+            if (tenancyViewModel?.selectedType == "family_member") {
                 AnalyticsHelper.logEvent(pageCode, AnalyticsConst.ParamType.Click, AnalyticsConst.ParamName.NewFamily)
             } else {
                 AnalyticsHelper.logEvent(pageCode, AnalyticsConst.ParamType.Click, AnalyticsConst.ParamName.NewTenant)
@@ -96,8 +96,8 @@ class AddTenancyActivity : BaseActivity() {
 
             // Only status 1 returns RESULT_OK and closes the screen. Any other status just shows
             // the message and keeps the form open.
-            util.show(message = it.message) { _ ->
-                if (it.status == 1) {
+            util.show(message = it?.message) { _ ->
+                if (it?.status == 1) {
                     setResult(Activity.RESULT_OK)
                     onBackPressed()
                 }

@@ -74,7 +74,7 @@ class TenancyActivity : BaseActivity() {
 
         tenancyViewModel?.tenantList?.observe(this, Observer {
             val unitId = propertyResponse?.unitId.orEmpty()
-            adapter.updateTenantList(it, unitId)
+            if (it != null) adapter.updateTenantList(it, unitId)
         })
 
 

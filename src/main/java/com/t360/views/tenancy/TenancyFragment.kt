@@ -42,7 +42,7 @@ class TenancyFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         tenantListAdapter = TenantListAdapter(requireContext()).apply {
-            this.setOnItemClick {
+            this.onItemClick = {
                 // Null ids are sent as empty strings.
                 tenancyViewModel?.removeTenant(it?.userId.orEmpty(), it?.unitId.orEmpty())
             }
@@ -74,7 +74,7 @@ class TenancyFragment : Fragment() {
         })
 
         tenancyViewModel?.actionResponse?.observe(viewLifecycleOwner, Observer {
-            util.show(message = it.message) {
+            util.show(message = it?.message) {
                 // The list is refetched once the message is dismissed, whatever the response
                 // status.
                 tenancyViewModel?.getTenantList_2()

@@ -16,13 +16,13 @@ class TenancyViewModel : ViewModel(), Observable {
     /**
      * Results arrive through these repo LiveData streams, not as return values of the calls below.
      */
-    fun getTenantList() : LiveData<TenancyResponse> = tenancyRepo.getTenancyResponse
+    val tenantList : LiveData<TenancyResponse?> get() = tenancyRepo.getTenancyResponse
 
-    fun getActionLoading() : LiveData<Boolean> = tenancyRepo.getActionLoading
+    val actionLoading : LiveData<Boolean> get() = tenancyRepo.getActionLoading
 
-    fun getActionResponse() : LiveData<BaseResponse> = tenancyRepo.getActionResponse
+    val actionResponse : LiveData<BaseResponse?> get() = tenancyRepo.getActionResponse
 
-    fun getActionError() : LiveData<String> = tenancyRepo.getActionError
+    val actionError : LiveData<String> get() = tenancyRepo.getActionError
 
     @Bindable
     val nameEditText = MutableLiveData<String>()
@@ -47,7 +47,7 @@ class TenancyViewModel : ViewModel(), Observable {
 
     var clickNewAuthorizer = MutableLiveData<Boolean>()
 
-    fun getTenantListTwo() {
+    fun getTenantList_2() {
         tenancyRepo.tenantList()
     }
 

@@ -62,7 +62,7 @@ class WeatherForecastFragment : Fragment() {
 
     private fun initViewModel() {
         WeatherRepo.getWeatherResponse.observe(viewLifecycleOwner, Observer { getWeatherResponse ->
-            if(getWeatherResponse.daily.isNotEmpty()) {
+            if(getWeatherResponse != null && getWeatherResponse.daily.isNotEmpty()) {
                 // The non-empty check guards this index and removeAt(0) below; only the date comes
                 // from the first day, the rest from current.
                 val forecast = getWeatherResponse.daily[0]

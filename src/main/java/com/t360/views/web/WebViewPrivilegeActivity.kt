@@ -56,7 +56,7 @@ class WebViewPrivilegeActivity: AppCompatActivity() {
             headerMap["Authorization"] = "Bearer ${UserProfileRepo.getAccessToken(this@WebViewPrivilegeActivity)}"
             headerMap["Accept-Language"] = "application/json"
             headerMap["X-Requested-With"] = "XMLHttpRequest"
-            val id = UserProfileRepo.userProfile_2?.id ?: ""
+            val id = UserProfileRepo.userProfile.value?.id ?: ""
             headerMap["id"] = id
         }
 

@@ -71,7 +71,7 @@ class WebviewActivity: AppCompatActivity() {
         val headerMap: MutableMap<String, String> = HashMap()
         if(UserProfileRepo.getAccessToken(this@WebviewActivity) != null) {
             headerMap["Authorization"] = "Bearer ${UserProfileRepo.getAccessToken(this@WebviewActivity)}"
-            val id = UserProfileRepo.userProfile_2?.id ?: ""
+            val id = UserProfileRepo.userProfile.value?.id ?: ""
             headerMap["id"] = id
         }
 

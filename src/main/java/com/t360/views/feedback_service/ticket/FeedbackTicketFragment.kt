@@ -87,14 +87,14 @@ class FeedbackTicketFragment : Fragment() {
         binding?.messageListRecycle?.adapter = feedbackAdapter
         binding?.messageListRecycle?.layoutManager = LinearLayoutManager(context)
 
-        feedbackAdapter?.setOnLoadMore {
+        feedbackAdapter?.onLoadMore = {
             // Incrementing before the call means page 0 is never requested from here. A failed
             // page is not rolled back, and paging stops instead.
             pageNumber++
             callRelatedApi()
         }
         // Ticket fields may be null and are passed on unchecked.
-        feedbackAdapter?.setOnItemClick {
+        feedbackAdapter?.onItemClick = {
             AnalyticsHelper.logEvent(
                 pageCode,
                 ParamType.Click,

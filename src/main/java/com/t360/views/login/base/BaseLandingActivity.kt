@@ -172,7 +172,7 @@ open class BaseLandingActivity : AppCompatActivity() {
 
         loginViewModel?.loginMsg?.observe(this, Observer {
             dialogUtil?.hideLoading()
-            DialogUtil(this).show(message = it, callback = { dialog ->
+            DialogUtil(this).show(message = it, positiveFun = { dialog ->
                 dialog.dismiss()
             })
         })

@@ -59,7 +59,7 @@ class HomeClubFragment : Fragment() {
         }
 
         viewModel.showErrorMsg.observe(viewLifecycleOwner) {
-            DialogUtil(context).show(errorMessage = it)
+            DialogUtil(context).show(message = it)
         }
     }
 

@@ -22,7 +22,7 @@ class HomeClubViewModel : ViewModel() {
     val clubDetailResponse = MutableLiveData<ClubResponse>()
 
     fun getUserProfile(): LiveData<ProfileResponse> {
-        return UserProfileRepo.getUserProfile()
+        return UserProfileRepo.userProfile
     }
 
     fun callMasterClub() {
@@ -31,14 +31,14 @@ class HomeClubViewModel : ViewModel() {
                 isLoading.value = true
             }
 
-            override fun onSuccess(data: List<MasterClubResponse>) {
+            override fun onSuccess(data: List<MasterClubResponse>?) {
                 isLoading.value = false
                 // LiveData.value must be set on the main thread, so these listener callbacks have
                 // to run there.
                 masterClubResponse.value = data
             }
 
-            override fun onFailure(errorMsg: String) {
+            override fun onFailure(errorMsg: String?) {
                 isLoading.value = false
                 // Errors go to a separate LiveData, so masterClubResponse keeps its previous list
                 // after a failure.
@@ -54,12 +54,12 @@ class HomeClubViewModel : ViewModel() {
                 isLoading.value = true
             }
 
-            override fun onSuccess(data: PropertyResponse) {
+            override fun onSuccess(data: PropertyResponse?) {
                 isLoading.value = false
                 clubResponse.value = data
             }
 
-            override fun onFailure(errorMsg: String) {
+            override fun onFailure(errorMsg: String?) {
                 isLoading.value = false
                 showErrorMsg.value = errorMsg
             }
@@ -71,12 +71,12 @@ class HomeClubViewModel : ViewModel() {
             override fun onLoading() {
                 isLoading.value = true
             }
-            override fun onSuccess(data: ClubResponse) {
+            override fun onSuccess(data: ClubResponse?) {
                 isLoading.value = false
                 clubDetailResponse.value = data
             }
 
-            override fun onFailure(errorMsg: String) {
+            override fun onFailure(errorMsg: String?) {
                 isLoading.value = false
                 showErrorMsg.value = errorMsg
             }

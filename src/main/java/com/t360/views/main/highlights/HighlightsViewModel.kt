@@ -16,14 +16,14 @@ class HighlightsViewModel : ViewModel() {
 
     fun callHighlightListApi() {
         HighlightsRepo.callHighLightList(object : HighlightsListener {
-            override fun onSuccess(data: List<HighlightsResponse>) {
+            override fun onSuccess(data: List<HighlightsResponse>?) {
                 // Only success sets the list; loading and failure leave it unchanged.
                 highlightList.value = data
             }
 
             override fun onLoading() {}
 
-            override fun onFailure(errorMsg: String) {}
+            override fun onFailure(errorMsg: String?) {}
 
         })
     }

@@ -14,6 +14,12 @@ class MallViewModel : ViewModel() {
      */
     private val mallRepo: MallRepo = MallRepo()
 
+    init {
+        mallRepo.callMallDirectory()
+        mallRepo.callMallPromotion()
+        mallRepo.callMallEvent()
+    }
+
     /**
      * Hands out the repository's LiveData unchanged.
      */

@@ -15,11 +15,11 @@ class ProjectViewModel : ViewModel() {
 
     fun callProjectListApi() {
         ProjectsRepo.callProjectList(object : ProjectsListener {
-            override fun onSuccess(data: List<ProjectResponse>) {
+            override fun onSuccess(data: List<ProjectResponse>?) {
                 projectList.value = data
             }
 
-            override fun onFailure(errorMsg: String) {
+            override fun onFailure(errorMsg: String?) {
             }
 
             override fun onLoading() {

@@ -102,10 +102,10 @@ class PropertyMenuAdapter(private val context: Context?, private val menuList: L
             // This flips "1" to "0" on every matching item. Any other value, including null,
             // becomes "1".
             if(it.key == "vacant_possesion") {
-                if (it.isVpBook() == "1"){
-                    it.setVpBook("0")
+                if (it.isVpBook == "1"){
+                    it.isVpBook = "0"
                 } else {
-                    it.setVpBook("1")
+                    it.isVpBook = "1"
                 }
                 notifyDataSetChanged()
             }

@@ -123,11 +123,11 @@ class PropertyMenuFragment : Fragment() {
         binding?.response = response
         propertyMenuAdapter =
             PropertyMenuAdapter(context, response?.menu, mainViewModel?.connectedStatus)
-        propertyMenuAdapter?.setOnItemClick {
+        propertyMenuAdapter?.onItemClick = {
             openSpecificPage(it)
         }
 
-        propertyMenuAdapter?.setOnAlertItemClick {
+        propertyMenuAdapter?.onAlertItemClick = {
             // A null alert message is shown as an empty dialog message.
             DialogUtil(context).show(message = it?.alertMessage ?: "")
 
@@ -208,7 +208,7 @@ class PropertyMenuFragment : Fragment() {
                         )
                         FragmentUtil.addFragmentToActivity(
                             (context as MainActivity).supportFragmentManager,
-                            PropertyWebFragment.newInstance(context?.getString(R.string.base_url) + RetrofitServer.code + "/survey/" + mainViewModel?.selectedUnit?.unitId),
+                            PropertyWebFragment.newInstance(context?.getString(R.string.base_url) + RetrofitServer.getCode() + "/survey/" + mainViewModel?.selectedUnitValue?.unitId),
                             fragmentId = R.id.fragment_property_page
                         )
                     }
@@ -236,7 +236,7 @@ class PropertyMenuFragment : Fragment() {
                             (context as MainActivity).supportFragmentManager,
                             PropertyWebFragment.newInstance(
                                 context?.getString(R.string.base_url) +
-                                        RetrofitServer.code + "/facility/${UserProfileRepo.userProfile?.id}" + "/" + unitId
+                                        RetrofitServer.getCode() + "/facility/${UserProfileRepo.userProfile.value?.id}" + "/" + unitId
                             ),
                             fragmentId = R.id.fragment_property_page
                         )
@@ -252,7 +252,7 @@ class PropertyMenuFragment : Fragment() {
                         FragmentUtil.addFragmentToActivity(
                             (context as MainActivity).supportFragmentManager,
                             PropertyWebFragment.newInstance(
-                                "https://app.example/api/v4/en/community/${UserProfileRepo.userProfile?.id}" + "/" + unitId
+                                "https://app.example/api/v4/en/community/${UserProfileRepo.userProfile.value?.id}" + "/" + unitId
                             ),
                             fragmentId = R.id.fragment_property_page
                         )
@@ -320,7 +320,7 @@ class PropertyMenuFragment : Fragment() {
                             (context as MainActivity).supportFragmentManager,
                             PropertyWebFragment.newInstance(
                                 context?.getString(R.string.base_url) +
-                                        RetrofitServer.code + "/statement/" + unitId
+                                        RetrofitServer.getCode() + "/statement/" + unitId
                             ),
                             fragmentId = R.id.fragment_property_page
                         )
@@ -390,7 +390,7 @@ class PropertyMenuFragment : Fragment() {
         if (unitMenu?.isVpBook == "1") {
 
             val dialog = DialogUtil(context)
-            val unitResponse = PropertyRepo.unitResponse
+            val unitResponse = PropertyRepo.getUnitResponse()
             // When PropertyRepo has no unit loaded, the tap does nothing and no dialog is shown.
             if (unitResponse != null) {
                 VacantRepo.callBookedVacant(

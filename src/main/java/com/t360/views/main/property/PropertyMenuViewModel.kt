@@ -24,13 +24,13 @@ class PropertyMenuViewModel : ViewModel() {
             override fun onLoading() {
             }
 
-            override fun onSuccess(propertyResponse: PropertyResponse) {
+            override fun onSuccess(propertyResponse: PropertyResponse?) {
                 // LiveData.value must be set on the main thread, so this callback has to arrive
                 // there.
                 getOnePropertyResponse.value = propertyResponse
             }
 
-            override fun onFailure(errorStr: String) {
+            override fun onFailure(errorStr: String?) {
             }
         })
     }

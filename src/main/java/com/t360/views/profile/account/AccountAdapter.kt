@@ -50,11 +50,11 @@ class AccountAdapter(private val context: Context) : RecyclerView.Adapter<Accoun
             // adapter was built with that activity's context.
             if (position == AccountItemType.ChangeName.position) FragmentUtil.addFragmentToActivity((context as ProfileActivity).supportFragmentManager, ChangeNameFragment.newInstance(), R.id.fragment_profile_page)
             else if (position == AccountItemType.ChangePassword.position) FragmentUtil.addFragmentToActivity((context as ProfileActivity).supportFragmentManager, ChangePasswordFragment.newInstance(), R.id.fragment_profile_page)
-            else if (position == AccountItemType.ChangeCorrespondance.position) WebviewActivity.startActivity(context, "${context.getString(R.string.base_url)}${RetrofitServer.code}/correspondence/${UserProfileRepo.userProfile?.id}", title)
+            else if (position == AccountItemType.ChangeCorrespondance.position) WebviewActivity.startActivity(context, "${context.getString(R.string.base_url)}${RetrofitServer.getCode()}/correspondence/${UserProfileRepo.userProfile.value?.id}", title)
             else if (position == AccountItemType.ChangePassport.position) {
                 // Only exactly 1 opens the change screen; a null profile or any other value shows
                 // the message.
-                if (UserProfileRepo.userProfile?.isChange == 1) ChangeIcActivity.startActivity(context)
+                if (UserProfileRepo.userProfile.value?.isChange == 1) ChangeIcActivity.startActivity(context)
                 else DialogUtil(context).show(message = "Your passport is not available to update now")
             }
         }

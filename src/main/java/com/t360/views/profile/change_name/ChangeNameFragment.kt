@@ -41,7 +41,7 @@ class ChangeNameFragment: Fragment() {
             showLoading?.observe(this@ChangeNameFragment, Observer { if (it) dialogUtil.showLoading() else dialogUtil.hideLoading() })
             // After dismissing, onBackPressed leaves this fragment when hosted in ProfileActivity;
             // under any other host only the dialog closes.
-            showDialogWithMsg?.observe(this@ChangeNameFragment, Observer { dialogUtil.show(message = it, callback = {dialog ->
+            showDialogWithMsg?.observe(this@ChangeNameFragment, Observer { dialogUtil.show(message = it, positiveFun = {dialog ->
                 dialog.dismiss()
                 if (this@ChangeNameFragment.context is ProfileActivity) {
                     (this@ChangeNameFragment.context as ProfileActivity).onBackPressed()

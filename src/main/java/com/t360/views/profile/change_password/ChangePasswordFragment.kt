@@ -64,7 +64,7 @@ class ChangePasswordFragment : Fragment() {
         // Closing the message dialog returns to the previous screen
         profileViewModel?.showDialogWithMsg?.observe(this, Observer {
             // Inside this callback, it is the dialog handed back, not the message.
-            dialog.show(msg = it) {
+            dialog.show(message = it) {
                 it.dismiss()
                 (context as? ProfileActivity)?.onBackPressed()
             }

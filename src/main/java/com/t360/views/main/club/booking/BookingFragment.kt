@@ -210,7 +210,7 @@ class BookingFragment : Fragment() {
 
                 val bookingItemAdapter = BookingItemAdapter(recyclerView.context, it)
 
-                bookingItemAdapter.setOnItemClick { item, position ->
+                bookingItemAdapter.onItemClick = { item, position ->
                     if (item is GolfHoleResponse) {
                         if (isShowTimer) {
                             stopTimer()
@@ -220,7 +220,7 @@ class BookingFragment : Fragment() {
                         binding?.isMakeBooking = bookingViewModel?.isMakeBooking()
                     }
                 }
-                bookingItemAdapter.setOnDisableClick {
+                bookingItemAdapter.onDisableClick = {
                     showDisableDialog()
                 }
                 recyclerView.adapter = bookingItemAdapter
@@ -243,7 +243,7 @@ class BookingFragment : Fragment() {
 
                 val bookingItemAdapter = BookingItemAdapter(recyclerView.context, it)
 
-                bookingItemAdapter.setOnItemClick { item, position ->
+                bookingItemAdapter.onItemClick = { item, position ->
                     if (item is GolfCourseResponse) {
                         if (isShowTimer) {
                             stopTimer()
@@ -258,7 +258,7 @@ class BookingFragment : Fragment() {
                         binding?.isMakeBooking = bookingViewModel?.isMakeBooking()
                     }
                 }
-                bookingItemAdapter.setOnDisableClick {
+                bookingItemAdapter.onDisableClick = {
                     showDisableDialog()
                 }
                 recyclerView.adapter = bookingItemAdapter
@@ -273,8 +273,8 @@ class BookingFragment : Fragment() {
             binding?.golfRecycleTime?.let { recyclerView ->
                 val bookingTimeAdapter = BookingTimeAdapter(recyclerView.context, it)
 
-                bookingTimeAdapter.setOnItemClick { item, position ->
-                    if (!item.isLocked() && item.isEnabled() == 1) {
+                bookingTimeAdapter.onItemClick = { item, position ->
+                    if (!item.isLocked && item.isEnabled == 1) {
                         if (currentPosition != position) {
                             currentPosition = position
                             // The times are re-requested with isShowTimer before the flag is
@@ -289,13 +289,13 @@ class BookingFragment : Fragment() {
                     }
                 }
 
-                bookingTimeAdapter.setOnDisableClick {
+                bookingTimeAdapter.onDisableClick = {
                     showDisableDialog()
                 }
 
                 // Any running countdown is stopped first, which unlocks the earlier slot, before a
                 // new three-minute timer starts for this one.
-                bookingTimeAdapter.setOnItemSelected { item, position ->
+                bookingTimeAdapter.onItemSelected = { item, position ->
                     bookingViewModel?.callBalls(item.id.toString(), item.slotTime, item.sessionId)
                     if (isShowTimer) {
                         stopTimer()
@@ -308,7 +308,7 @@ class BookingFragment : Fragment() {
                 }
 
                 // Clears the selection and timer state; currentPosition goes back to -1.
-                bookingTimeAdapter.setOnItemDeselected {
+                bookingTimeAdapter.onItemDeselected = {
                     timer?.cancel()
                     isShowTimer = false
                     binding?.isShowTimer = isShowTimer
@@ -331,13 +331,13 @@ class BookingFragment : Fragment() {
                 val bookingItemAdapter = BookingItemAdapter(recyclerView.context, it)
 
                 // Ball items are Ints and are passed on as strings.
-                bookingItemAdapter.setOnItemClick { item, position ->
+                bookingItemAdapter.onItemClick = { item, position ->
                     if (item is Int) {
                         bookingViewModel?.selectedBall(item.toString())
                         binding?.isMakeBooking = bookingViewModel?.isMakeBooking()
                     }
                 }
-                bookingItemAdapter.setOnDisableClick {
+                bookingItemAdapter.onDisableClick = {
                     showDisableDialog()
                 }
                 recyclerView.adapter = bookingItemAdapter
@@ -351,7 +351,7 @@ class BookingFragment : Fragment() {
             (context as MainActivity).onBackPressed()
 
             // With no profile id, the URL carries an empty segment where the user id goes.
-            val userProfile2 = UserProfileRepo.userProfile_2
+            val userProfile2 = UserProfileRepo.userProfile.value
             val userId = if (userProfile2?.id != null) userProfile2?.id else ""
             val url =
                 "${context?.getString(R.string.base_url)}en/clubhouse-facility/mybooking/view/list/$userId/1"
@@ -371,7 +371,7 @@ class BookingFragment : Fragment() {
             binding?.exOneCalendar?.notifyCalendarChanged()
 
             val dialog = DialogUtil(context)
-            dialog.show(isMessage = it)
+            dialog.show(message = it)
         })
     }
 

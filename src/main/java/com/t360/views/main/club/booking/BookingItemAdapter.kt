@@ -88,7 +88,7 @@ class BookingItemAdapter(private val context: Context?, private val responseList
         // locked row reports the click without being selected. A disabled row only calls
         // onDisableClick. Clicks rejected by ClickDelay do nothing.
         holder.itemView.setOnClickListener { view ->
-            if (ClickDelay.isCanClick()) {
+            if (ClickDelay.isCanClick) {
                 if (isEnable && !isLocked) {
                     onItemClick?.invoke(data, position)
                     selectedPosition = position;

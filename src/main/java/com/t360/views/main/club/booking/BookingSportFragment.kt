@@ -165,7 +165,7 @@ class BookingSportFragment : Fragment() {
         })
         bookingViewModel?.golfBookedResponse?.observe(viewLifecycleOwner, Observer {
             (context as MainActivity).onBackPressed()
-            val myCurrentMember = UserProfileRepo.userProfile_2
+            val myCurrentMember = UserProfileRepo.userProfile.value
             val userId = myCurrentMember?.id ?: ""
             val orderNumber = StringBuilder().append(context?.getString(R.string.base_url))
                 .append("en/clubhouse-facility/mybooking/view/list/")
@@ -191,7 +191,7 @@ class BookingSportFragment : Fragment() {
     private fun setupSportInfo() {
         // Throws if the response or its finalPolicies is null; each policy becomes one title plus
         // a web view appended to otherBookingLinear.
-        sportEntitiesResponse?.finalPolicies!!.forEach {
+        sportEntitiesResponse?.getFinalPolicies()!!.forEach {
             val viewGroup = DataBindingUtil.inflate<LayoutBookingInfoBinding>(
                 LayoutInflater.from(context), R.layout.layout_booking_info, null, false
             )
@@ -270,7 +270,7 @@ class BookingSportFragment : Fragment() {
     private fun selectSecondHour(selectedHour: String, otherTimeResponse: OtherTimeResponse) {
         binding?.otherRecycleSecondCourt?.adapter = null
         // The second hour picker always holds exactly one entry, taken from the chosen time slot.
-        val listSecondHour: List<String> = listOf(otherTimeResponse.secondHourDisplay)
+        val listSecondHour: List<String> = listOf(otherTimeResponse.secondHourDisplay ?: "")
         binding?.otherRecycleSecondHour?.apply {
             adapter = BookingSportItemAdapter(
                 context,

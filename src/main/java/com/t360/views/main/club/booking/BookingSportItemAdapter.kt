@@ -95,7 +95,7 @@ class BookingSportItemAdapter(private val context: Context?, private val type: S
         changeStyle(binding?.bookingItemLinear, binding?.bookingItemText, enable, position)
         // The click handler uses the enable, response and position values from this bind.
         holder.itemView.setOnClickListener {
-            if (ClickDelay.isCanClick()) {
+            if (ClickDelay.isCanClick) {
                 if (enable) {
                     onItemClick?.invoke(response)
                     selectedPosition = position

@@ -117,12 +117,12 @@ class BookingSuiteFragment : Fragment() {
         bookingViewModel?.suiteTimeResponse?.observe(viewLifecycleOwner, Observer {
             binding?.otherRecycleFirstHours?.apply {
                 val adapter = BookingSuiteItemAdapter(context, it)
-                adapter.setOnItemClick {
+                adapter.onItemClick = {
                     // The id goes through a string template, so a null id is passed as the text
                     // "null".
                     bookingViewModel?.selectSuite("${it?.id}")
                 }
-                adapter.setOnDisableClick { showDisableDialog() }
+                adapter.onDisableClick = { showDisableDialog() }
                 this.adapter = adapter
                 layoutManager = GridLayoutManager(context, 3)
             }
@@ -131,7 +131,7 @@ class BookingSuiteFragment : Fragment() {
         // web view, built from the profile id (empty with no profile) and the club id.
         bookingViewModel?.golfBookedResponse?.observe(viewLifecycleOwner, Observer {
             (context as MainActivity).onBackPressed()
-            val userInfo = UserProfileRepo.getUserProfile_2()?.id ?: ""
+            val userInfo = UserProfileRepo.userProfile.value?.id ?: ""
             val mybooking = "${context?.getString(R.string.base_url)}en/clubhouse-facility/mybooking/view/list/$userInfo/$currentClubId"
 
             WebviewActivity.startActivity(requireContext(), mybooking, "Facility Booking")
@@ -142,14 +142,14 @@ class BookingSuiteFragment : Fragment() {
             binding?.otherRecycleFirstHours?.adapter = null
             selectedDay = null
             binding?.exOneCalendar?.notifyCalendarChanged()
-            DialogUtil(context).show(msg = it)
+            DialogUtil(context).show(message = it)
         })
     }
 
     private fun setupSportInfo() {
         // Requires a non-null response with a non-null finalPolicies list, because of the !!
         // operator; each policy adds one info view.
-        sportEntitiesResponse?.finalPolicies!!.forEach {
+        sportEntitiesResponse?.getFinalPolicies()!!.forEach {
             val sportBookingBinding: LayoutBookingInfoBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_booking_info, null, false)
 
@@ -178,7 +178,7 @@ class BookingSuiteFragment : Fragment() {
         val dialogUtil = DialogUtil(context)
         dialogUtil.show(
             title = sportEntitiesResponse?.disabledMessages?.subtitle,
-            msg = desc
+            message = desc
         )
     }
 
@@ -205,7 +205,7 @@ class BookingSuiteFragment : Fragment() {
             firstDayOfWeek
         )
         exOneCalendar?.scrollToMonth(currentMonth)
-        exOneCalendar?.setHasBoundaries(true)
+        exOneCalendar?.hasBoundaries = true
         // Month number and year; replaced by the formatted name once the scroll listener fires.
         binding?.golfSelectedDate?.text = "${currentMonth.monthValue} ${currentMonth.year}"
 
@@ -282,7 +282,7 @@ class BookingSuiteFragment : Fragment() {
             val currentMonth = calendar.time.month
             calendar.set(month.year, month.month - 1, 1)
             binding?.golfSelectedDate?.text = DateTimeUtil.convertToMMMMYYYY(calendar.time)
-            bookingViewModel?.isCurrentMonth()?.value = currentMonth == month.month - 1
+            bookingViewModel?.isCurrentMonth?.value = currentMonth == month.month - 1
         }
     }
 

@@ -47,7 +47,7 @@ class BookingSuiteItemAdapter(private val context: Context?, private val respons
         changeStyle(binding?.bookingItemLinear, binding?.bookingItemText, enable, position)
         // The click handler uses the enable, response and position values from this bind.
         holder.itemView.setOnClickListener {
-            if (ClickDelay.isCanClick()) {
+            if (ClickDelay.isCanClick) {
                 if (enable) {
                     onItemClick?.invoke(response)
                     selectedPosition = position

@@ -264,7 +264,7 @@ class BookingViewModel : ViewModel() {
     }
 
     fun callSuiteBooking() {
-        if (getSuiteTimeRequest().isAllField()) {
+        if (getSuiteTimeRequest().isAllField) {
             facilityBookingRepo.suiteMakeBooking(getSuiteTimeRequest())
         }
     }
@@ -307,9 +307,9 @@ class BookingViewModel : ViewModel() {
     init {
 
         // All three requests get the same user id, empty when no profile is stored.
-        getGolfBookingRequest().userId = UserProfileRepo.getUserProfile_2()?.id ?: ""
-        getOtherTimeRequest().userId = UserProfileRepo.getUserProfile_2()?.id ?: ""
-        getSuiteTimeRequest().userId = UserProfileRepo.getUserProfile_2()?.id ?: ""
+        getGolfBookingRequest().userId = UserProfileRepo.userProfile.value?.id ?: ""
+        getOtherTimeRequest().userId = UserProfileRepo.userProfile.value?.id ?: ""
+        getSuiteTimeRequest().userId = UserProfileRepo.userProfile.value?.id ?: ""
     }
 
     // re-posts the current value so observers fire after in-place changes

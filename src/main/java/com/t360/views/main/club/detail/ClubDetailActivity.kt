@@ -59,7 +59,7 @@ class ClubDetailActivity : BaseActivity() {
             binding?.clubDetailRecycle?.apply {
                 adapter = ClubDetailAdapter(this@ClubDetailActivity, it.tabs).apply {
                     onItemClick = { tab ->
-                        val url = "${context?.getString(R.string.base_url)}${RetrofitServer.code}/clubhouses/get-detail-tab/${tab.id}"
+                        val url = "${context?.getString(R.string.base_url)}${RetrofitServer.getCode()}/clubhouses/get-detail-tab/${tab.id}"
                         WebviewActivity.startActivity(this@ClubDetailActivity, url, tab.title)
                     }
                 }
@@ -67,6 +67,6 @@ class ClubDetailActivity : BaseActivity() {
                 layoutManager = LinearLayoutManager(this@ClubDetailActivity)
             }
         }
-        viewModel?.showErrorMsg?.observe(this) { dialogUtil.show(errorMsg = it) }
+        viewModel?.showErrorMsg?.observe(this) { dialogUtil.show(message = it) }
     }
 }

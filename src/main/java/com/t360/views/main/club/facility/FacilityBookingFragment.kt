@@ -83,11 +83,11 @@ class FacilityBookingFragment : Fragment() {
         viewModel?.getClubHouseBanner()
         viewModel?.callFacilityList(currentClubId)
         binding?.facilityMyBooking?.setOnClickListener {
-            if (ClickDelay.isCanClick()) {
+            if (ClickDelay.isCanClick) {
                 AnalyticsHelper.logEvent(pageCode, ParamType.Click, ParamName.MyBooking)
                 // A missing profile gives an empty user id. For example, user "u1" and club "c9"
                 // give base_url + "en/clubhouse-facility/mybooking/view/list/u1/c9".
-                val userId = UserProfileRepo.getUserProfile()?.id ?: ""
+                val userId = UserProfileRepo.userProfile.value?.id ?: ""
                 val url = context?.getString(R.string.base_url) + "en/clubhouse-facility/mybooking/view/list/" + userId + "/" + currentClubId
                 WebviewActivity.startActivity(requireContext(), url, "Facility Booking")
             }
@@ -120,7 +120,7 @@ class FacilityBookingFragment : Fragment() {
             viewModel?.callSuiteList(currentClubId)
             binding?.facilityBookingRecycle?.run {
                 adapter = FacilityBookingAdapter(context, list).apply {
-                    setOnItemClick {
+                    onItemClick = {
                         currentClickItem = it
                         checkBookingType(it)
                     }
@@ -155,13 +155,13 @@ class FacilityBookingFragment : Fragment() {
      */
     private fun checkBookingType(item: FacilityBookingItem?) {
         if (item?.type == "golf") {
-            AnalyticsHelper.logEvent(pageCode, ParamType.Click, item?.type)
-            val userId = UserProfileRepo.getUserProfile()?.id ?: ""
+            AnalyticsHelper.logEvent(pageCode, ParamType.Click, item.type)
+            val userId = UserProfileRepo.userProfile.value?.id ?: ""
             val url = getString(R.string.base_url) + "en/clubhouse-golf/" + userId + "/booking"
             WebviewActivity.startActivity(requireContext(), url, item?.name)
         } else if (item?.type == "suite") {
             viewModel?.callSuiteEntities(currentClubId = currentClubId)
-            AnalyticsHelper.logEvent(pageCode, ParamType.Click, item?.type)
+            AnalyticsHelper.logEvent(pageCode, ParamType.Click, item.type)
         } else {
             val group = item?.group ?: ""
             val detail = item?.detail ?: ""

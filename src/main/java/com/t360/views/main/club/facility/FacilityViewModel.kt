@@ -33,12 +33,12 @@ class FacilityViewModel : ViewModel() {
     val clubHouseBannerResponse: LiveData<ClubHouseBannerResponse> get() = facilityBookingRepo.getClubHouseBannerResponse
     fun callFacilityList(currentClubId: String) {
         // A missing profile sends an empty user id to the repo.
-        val userId = UserProfileRepo.getUserProfile()?.id ?: ""
+        val userId = UserProfileRepo.userProfile.value?.id ?: ""
         facilityBookingRepo.facilityBookingList(userId, currentClubId)
     }
 
     fun callSuiteList(currentClubId: String) {
-        val userId = UserProfileRepo.getUserProfile()?.id ?: ""
+        val userId = UserProfileRepo.userProfile.value?.id ?: ""
         facilityBookingRepo.suiteBookingList(userId, currentClubId)
     }
 

@@ -88,7 +88,7 @@ class ClubInformationFragment : Fragment() {
         }
 
         // No separator is inserted between base_url and RetrofitServer.code.
-        val loadUrl = "${baseUrl}${RetrofitServer.code}/clubhouses/get-detail-tab/$tabId"
+        val loadUrl = "${baseUrl}${RetrofitServer.getCode()}/clubhouses/get-detail-tab/$tabId"
 
         binding?.clubDetailWeb?.loadUrl(loadUrl, headerMap)
     }

@@ -37,7 +37,7 @@ class ClubWebActivity : BaseActivity() {
 
     private fun initViewModel() {
         val util = DialogUtil(this)
-        viewModel?.isLoading()?.observe(this) { isLoading ->
+        viewModel?.isLoading?.observe(this) { isLoading ->
             if (isLoading) {
                 util.showLoading()
             } else {

@@ -83,11 +83,11 @@ class HighlightDetailFragment : Fragment() {
             id,
             object : HighlightListener {
 
-                override fun onFailure(errorMsg: String) {
+                override fun onFailure(errorMsg: String?) {
                     return
                 }
 
-                override fun onSuccess(data: HighlightsResponse) {
+                override fun onSuccess(data: HighlightsResponse?) {
                     initView(data)
                 }
 

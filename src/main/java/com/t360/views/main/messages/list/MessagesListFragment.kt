@@ -109,7 +109,7 @@ class MessagesListFragment : Fragment(),MesssagesListener {
                 MessagesRepo.callAnnouncementList(pageNumber.toString(),this)
             }
             MessagesTabPosition.Announcement ->{
-                MessagesRepo.callBulletinList(pageNumber.toString(),PropertyRepo.unitResponse?.unitId,this)
+                MessagesRepo.callBulletinList(pageNumber.toString(),PropertyRepo.getUnitResponse()?.unitId,this)
             }
             MessagesTabPosition.ClubAnnouncement ->{
                 ClubRepo.callClubAnnouncement(pageNumber.toString(),this)
@@ -131,6 +131,7 @@ class MessagesListFragment : Fragment(),MesssagesListener {
             when(messagesTabPosition){
                 MessagesTabPosition.Inbox -> messagesViewModel?.updateMessageUnread?.invoke(messagesTabPosition, data.inboxBadgeCount)
                 MessagesTabPosition.Bulletin -> messagesViewModel?.updateMessageUnread?.invoke(messagesTabPosition, data.notificationBadgeCount)
+                else -> {}
             }
         }
     }
@@ -147,7 +148,7 @@ class MessagesListFragment : Fragment(),MesssagesListener {
         messagesAdapter?.notifyDataSetChanged()
         binding?.messageListRecycle?.layoutManager = LinearLayoutManager(context)
 
-        messagesAdapter?.setOnLoadMore {
+        messagesAdapter?.onLoadMore = {
             // The page is advanced before the request, so the callback appends the next page.
             pageNumber += 1
             callRelatedApi()
@@ -157,7 +158,7 @@ class MessagesListFragment : Fragment(),MesssagesListener {
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 // Cancel must redraw the row at its position, otherwise the swiped row stays off
                 // screen.
-                DialogUtil(requireContext()).showCustomDialog(message = "Are you sure want to delete this message?", positiveText = "Yes", positiveAction = {
+                DialogUtil(requireContext()).showCustomDialog(message = "Are you sure want to delete this message?", positiveText = "Yes", positiveFun = {
                     val position: Int = viewHolder.adapterPosition
                     when(messagesTabPosition) {
                         MessagesTabPosition.Inbox -> {
@@ -169,10 +170,11 @@ class MessagesListFragment : Fragment(),MesssagesListener {
                             val messageId = messagesAdapter?.getItem(position)?.id ?: ""
                             MessagesRepo.callDeleteMessage(false, messageId)
                         }
+                        else -> {}
                     }
                     messagesAdapter?.removeAt(position)
 
-                }, negativeText = "Cancel", negativeAction = {
+                }, negativeText = "Cancel", negativeFun = {
                     val position: Int = viewHolder.adapterPosition
                     messagesAdapter?.notifyItemChanged(position)
                 })
@@ -181,7 +183,7 @@ class MessagesListFragment : Fragment(),MesssagesListener {
         val itemTouchHelper = ItemTouchHelper(swipeHandler)
         itemTouchHelper.attachToRecyclerView(binding?.messageListRecycle)
 
-        messagesAdapter?.setOnItemClick { content, i ->
+        messagesAdapter?.onItemClick = { content, i ->
             when(messagesTabPosition){
                 MessagesTabPosition.Announcement ->{
                     AnnouncementDetailActivity.startActivity(context,content?.title?:"",content)
@@ -218,6 +220,7 @@ class MessagesListFragment : Fragment(),MesssagesListener {
                         MessagesTabPosition.Bulletin ->{
                             MessagesRepo.callAnnouncementDetail(content?.id?:"")
                         }
+                        else -> {}
                     }
                 }
             }

@@ -22,7 +22,7 @@ class PrivilegeAccountActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_privilege_account)
 
         // The layout gets whatever profile UserProfileRepo holds when this screen is created.
-        binding?.response = UserProfileRepo.userProfile_2
+        binding?.response = UserProfileRepo.userProfile.value
 
         binding?.privilegeAccountToolbarBack?.setOnClickListener { onBackPressed() }
 
@@ -31,7 +31,7 @@ class PrivilegeAccountActivity : AppCompatActivity() {
             // For example, base ".../" and id 42 give ".../points/42". The id is read at tap time.
             WebviewActivity.startActivity(
                 this,
-                "${getString(R.string.loyalty_base_url)}points/${UserProfileRepo.userProfile_2?.id}",
+                "${getString(R.string.loyalty_base_url)}points/${UserProfileRepo.userProfile.value?.id}",
                 "Points"
             )
         }

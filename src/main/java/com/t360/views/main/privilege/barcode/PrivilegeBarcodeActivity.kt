@@ -21,7 +21,7 @@ class PrivilegeBarcodeActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_qr_privilege)
 
-        binding?.response = UserProfileRepo.userProfile_2
+        binding?.response = UserProfileRepo.userProfile.value
 
         binding?.qrToolbarBack?.setOnClickListener {
             onBackPressed()
@@ -31,7 +31,7 @@ class PrivilegeBarcodeActivity : AppCompatActivity() {
     }
 
     private fun generateQrCode() {
-        val qrCodeString = UserProfileRepo.userProfile_2?.loyaltyNo ?: ""
+        val qrCodeString = UserProfileRepo.userProfile.value?.loyaltyNo ?: ""
         // View sizes are zero before layout, so encoding waits for the first layout pass. Removing
         // the listener first makes it run only once.
         binding?.qrCodeImage?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {

@@ -62,7 +62,7 @@ class PrivilegeRewardFragment : Fragment() {
         initViewModel()
         // Runs on every resume, so the list is fetched again each time this page becomes the
         // visible one. Without a profile an empty id is sent.
-        privilegeViewModel.getRewardList(UserProfileRepo.userProfile_2?.id ?: "", isCurrent)
+        privilegeViewModel.getRewardList(UserProfileRepo.userProfile.value?.id ?: "", isCurrent)
     }
 
     private fun initViewModel() {

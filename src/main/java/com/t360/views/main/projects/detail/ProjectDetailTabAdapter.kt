@@ -22,7 +22,7 @@ class ProjectDetailTabAdapter(
      * adapter.
      */
     private val masterFragment = ProjectInformationFragment.newInstance(data?.overview)
-    private val phaseFragment = ProjectPhaseFragment.newInstance(phaseList)
+    private val phaseFragment = ProjectPhaseFragment.newInstance(phaseList, projectResponse?.id)
     private val facilitiesFragment = ProjectInformationFragment.newInstance(data?.amenity)
     private val locationFragment = ProjectLocationFragment.newInstance(projectResponse,data)
 

@@ -80,7 +80,7 @@ class DefectFragment : Fragment() {
                 Gson().fromJson(arguments?.getString(EXTRA_DATA), DefeatDnfResponse::class.java)
             binding?.title = defeatDnfResponse?.dnfNoDesc
         }
-        binding?.propertyRelativeUnitDetail?.response = mainViewModel?.selectedUnit_2
+        binding?.propertyRelativeUnitDetail?.response = mainViewModel?.selectedUnitValue
         setupViewPager()
 
     }

@@ -56,7 +56,7 @@ class IntercomFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         initViewModel()
 
-        binding?.propertyRelativeUnitDetail?.response = mainViewModel?.selectedUnit
+        binding?.propertyRelativeUnitDetail?.response = mainViewModel?.selectedUnitValue
         // Runs after the observers are registered in initViewModel. A response already held by the
         // activity-scoped view model is shown at once, then replaced when the new one arrives.
         viewModel?.callIntercomListApi()

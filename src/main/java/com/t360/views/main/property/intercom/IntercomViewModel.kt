@@ -14,7 +14,7 @@ class IntercomViewModel : ViewModel() {
     fun callIntercomListApi() {
         val intercomRequest = IntercomRequest()
         // With no unit loaded, an empty unit id is sent.
-        intercomRequest.unitId = PropertyRepo.unitResponse?.unitId ?: ""
+        intercomRequest.unitId = PropertyRepo.getUnitResponse()?.unitId ?: ""
         IntercomRepo.callIntercomList(intercomRequest, object : IntercomRepo.IntercomListener {
             override fun onSuccess(response: IntercomResponse?) {
                 // setValue must run on the main thread, so the repo callback is expected there.

@@ -52,7 +52,7 @@ class LibraryFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Shows the unit already chosen in the shared activity view model.
-        binding?.propertyRelativeUnitDetail?.response = mainViewModel?.selectedUnit_2
+        binding?.propertyRelativeUnitDetail?.response = mainViewModel?.selectedUnitValue
 
         // Runs on every view creation, so the list reloads each time the view is rebuilt.
         callPropertyListApi()

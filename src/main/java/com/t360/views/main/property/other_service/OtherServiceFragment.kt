@@ -60,7 +60,7 @@ class OtherServiceFragment : Fragment() {
 
         // No request is sent when there is no selected unit or its id is null or empty, and the
         // list stays unset.
-        val unitId = mainViewModel?.selectedUnit?.unitId
+        val unitId = mainViewModel?.selectedUnitValue?.unitId
         if (!unitId.isNullOrEmpty())
             otherServiceRepo.callOtherService(unitId)
     }
@@ -85,7 +85,7 @@ class OtherServiceFragment : Fragment() {
             layoutManager = LinearLayoutManager(context)
         }
         // The header shows the same selected unit whose id was used for the request.
-        binding?.otherServiceRelativeUnitDetail?.response = mainViewModel?.selectedUnit
+        binding?.otherServiceRelativeUnitDetail?.response = mainViewModel?.selectedUnitValue
     }
 
 }

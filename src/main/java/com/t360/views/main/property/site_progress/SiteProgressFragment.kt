@@ -53,7 +53,7 @@ class SiteProgressFragment : Fragment() {
      * The request runs only for a non-empty unit id. Only a successful result changes the screen.
      */
     private fun callSiteProgressApi() {
-        val unitId = mainViewModel?.selectedUnit?.unitId
+        val unitId = mainViewModel?.selectedUnitValue?.unitId
         if (!unitId.isNullOrEmpty())
             PropertyRepo.callSiteProgress(unitId, object : SiteProgressListener {
                 override fun onSuccess(data: SiteProgressResponse?) {
@@ -78,7 +78,7 @@ class SiteProgressFragment : Fragment() {
             layoutManager = LinearLayoutManager(context)
         }
         // The header shows the same unit whose id was requested.
-        binding?.propertyRelativeUnitDetail?.response = mainViewModel?.selectedUnit
+        binding?.propertyRelativeUnitDetail?.response = mainViewModel?.selectedUnitValue
     }
 
 }

@@ -33,7 +33,7 @@ class VacantPossessionFragment : Fragment() {
 
         private const val EXTRA_DATA = "EXTRA_DATA"
 
-        fun newInstance(currentProperty: PropertyResponse): VacantPossessionFragment {
+        fun newInstance(currentProperty: PropertyResponse?): VacantPossessionFragment {
 
             val bundle = Bundle()
             // The property travels as a JSON string in the arguments so it can be restored with
@@ -72,7 +72,7 @@ class VacantPossessionFragment : Fragment() {
         // Without a lifecycle owner, LiveData used in binding expressions would not update the
         // layout.
         binding?.lifecycleOwner = this
-        binding?.viewModel = binding?.viewModel
+        binding?.viewModel = viewModel
 
         return binding?.root
     }
@@ -82,7 +82,7 @@ class VacantPossessionFragment : Fragment() {
         // If the argument is absent, Gson returns null here and the reserve request falls back to
         // empty codes.
         unitResponse = Gson().fromJson(arguments?.getString(EXTRA_DATA), PropertyResponse::class.java)
-        binding?.propertyRelativeUnitDetail?.response = mainViewModel?.selectedUnit
+        binding?.propertyRelativeUnitDetail?.response = mainViewModel?.selectedUnitValue
 
         initViewModel()
 
@@ -91,7 +91,7 @@ class VacantPossessionFragment : Fragment() {
 
     private fun initViewModel() {
 
-        viewModel?.getUpdatedVacantDetail()?.observe(this, androidx.lifecycle.Observer {
+        viewModel?.updatedVacantDetail?.observe(this, androidx.lifecycle.Observer {
 
             if(it != null) {
                 // The shown month comes from the first calendar entry; an empty calendar list
@@ -105,8 +105,8 @@ class VacantPossessionFragment : Fragment() {
             // Every scroll to a new month fetches that month's vacancy data.
             viewModel?.callVacantPossessionApi(it, unitResponse)
             // Month abbreviation is upper-cased, e.g. "Mar" becomes "MAR".
-            val monthTitle = monthTitleFormatter.format(it?.yearMonth).toUpperCase()
-            val yearTitle = it?.yearMonth?.year.toString().toUpperCase()
+            val monthTitle = monthTitleFormatter.format(it?.yearMonth).uppercase()
+            val yearTitle = it?.yearMonth?.year.toString().uppercase()
 
 
             binding?.exCurrentMonthText?.text = "$monthTitle $yearTitle"
@@ -116,19 +116,19 @@ class VacantPossessionFragment : Fragment() {
 
             binding?.vacantCalendarNoSlot?.visibility = View.GONE
             binding?.vacantCalendarRecycleSlot?.let {recycle ->
-                val vacantSlotAdapter = VacantSlotAdapter(recycle.context, date.slots)
+                val vacantSlotAdapter = VacantSlotAdapter(recycle.context, date?.slots)
                 recycle.adapter = vacantSlotAdapter
                 // Slots are laid out three per row.
                 recycle.layoutManager = GridLayoutManager(recycle.context, 3)
 
-                vacantSlotAdapter.setOnItemClick {
+                vacantSlotAdapter.onItemClick = {
                     callReserveApi(it)
                 }
             }
 
         })
 
-        viewModel?.isLoading()?.observe(this, androidx.lifecycle.Observer {
+        viewModel?.isLoading?.observe(this, androidx.lifecycle.Observer {
             if(it) {
                 binding?.vacantCalendarRelativeProgress?.visibility = View.VISIBLE
             } else {
@@ -175,7 +175,7 @@ class VacantPossessionFragment : Fragment() {
                     }
                 }
 
-                override fun onFailure(errorMsg: String) {
+                override fun onFailure(errorMsg: String?) {
                     dialogUtil.hideLoading()
                     val dialog = DialogUtil(context)
                     dialog.show(message = errorMsg)

@@ -69,7 +69,7 @@ class VacantPossessionViewModel : ViewModel() {
 
         exOneCalendar?.setup(startMonth, endMonth, DayOfWeek.MONDAY)
         exOneCalendar?.scrollToMonth(currentMonth)
-        exOneCalendar?.setHasBoundaries(true)
+        exOneCalendar?.hasBoundaries = true
 
         val calendar = GregorianCalendar().apply { add(GregorianCalendar.DAY_OF_YEAR, +1) }
 

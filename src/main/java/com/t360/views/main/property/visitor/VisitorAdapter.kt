@@ -11,7 +11,7 @@ import com.t360.R
 import com.t360.databinding.AdapterEventContentBinding
 import com.t360.model.EventContent
 
-class VisitorAdapter(private val context: Context?, private val contentList: MutableList<EventContent>?) :
+class VisitorAdapter(private val context: Context?, private val contentList: List<EventContent>?) :
     RecyclerView.Adapter<VisitorAdapter.ViewHolder>() {
 
     var onUpdateClick: ((EventContent?) -> Unit)? = null

@@ -68,15 +68,15 @@ class VisitorFragment : Fragment() {
             FragmentUtil.addFragmentToActivity(
                 requireFragmentManager(),
                 VisitorEventFragment.newInstance(
-                    data = null,
-                    isNewInstance = true,
+                    response = null,
+                    isAdd = true,
                 ),
                 R.id.fragment_property_page,
             )
             mainViewModel?.changeTitle(context?.getString(R.string.visitor_add_new_event))
         }
 
-        binding?.propertyRelativeUnitDetail?.setResponse(mainViewModel?.selectedUnit)
+        binding?.propertyRelativeUnitDetail?.setResponse(mainViewModel?.selectedUnitValue)
     }
 
     private fun initViewModel() {
@@ -102,7 +102,7 @@ class VisitorFragment : Fragment() {
                 this.adapter = adapter
                 this.layoutManager = LinearLayoutManager(context)
 
-                adapter.setOnUpdateClick {
+                adapter.onUpdateClick = {
                     AnalyticsHelper.logEvent(
                         pageCode, AnalyticsConst.ParamType.Click,
                         AnalyticsConst.ParamName.UpdateEvent)
@@ -110,15 +110,15 @@ class VisitorFragment : Fragment() {
                     FragmentUtil.addFragmentToActivity(
                         requireFragmentManager(),
                         VisitorEventFragment.newInstance(
-                            data = it,
-                            isEditInstance = true,
+                            response = it,
+                            isUpdate = true,
                         ),
                         R.id.fragment_property_page,
                     )
                     mainViewModel?.changeTitle(it?.name)
                 }
 
-                adapter.setOnShareClick { text ->
+                adapter.onShareClick = { text ->
                     AnalyticsHelper.logEvent(
                         pageCode, AnalyticsConst.ParamType.Click,
                         AnalyticsConst.ParamName.ShareEvent)
@@ -135,7 +135,7 @@ class VisitorFragment : Fragment() {
                     startActivity(shareIntent)
                 }
 
-                adapter.setOnViewClick {
+                adapter.onViewClick = {
                     AnalyticsHelper.logEvent(
                         pageCode, AnalyticsConst.ParamType.Click,
                         AnalyticsConst.ParamName.ViewVisitor)
@@ -148,7 +148,7 @@ class VisitorFragment : Fragment() {
                     mainViewModel?.changeTitle(getString(R.string.visitor_view_visitor))
                 }
 
-                adapter.setOnCopyClick {
+                adapter.onCopyClick = {
                     AnalyticsHelper.logEvent(
                         pageCode, AnalyticsConst.ParamType.Click,
                         AnalyticsConst.ParamName.UpdateEvent)
@@ -156,27 +156,27 @@ class VisitorFragment : Fragment() {
                     FragmentUtil.addFragmentToActivity(
                         requireFragmentManager(),
                         VisitorEventFragment.newInstance(
-                            data = it,
-                            isCopyInstance = true,
+                            response = it,
+                            isCopy = true,
                         ),
                         R.id.fragment_property_page,
                     )
                     mainViewModel?.changeTitle(getString(R.string.visitor_copy_event))
                 }
 
-                adapter.setOnDeleteClick {
+                adapter.onDeleteClick = {
                     DialogUtil(requireContext()).showCustomDialog(
                         title = "Confirmation",
-                        msg = "Are you sure want to delete this event?",
+                        message = "Are you sure want to delete this event?",
                         positiveText = "Yes",
-                        positiveCallback = { dialog ->
+                        positiveFun = { dialog ->
                             it?.id.orEmpty().also { eventId ->
                                 callDeleteEventApi(eventId)
                             }
                             dialog.dismiss()
                         },
                         negativeText = "No",
-                        negativeCallback = { dialog ->
+                        negativeFun = { dialog ->
                             dialog.dismiss()
                         }
                     )

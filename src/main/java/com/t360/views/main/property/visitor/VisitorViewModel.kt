@@ -28,14 +28,14 @@ class VisitorViewModel : ViewModel() {
         val request =
             EventRequest()
         // No loaded unit or profile sends an empty string rather than skipping the request.
-        request.unitId = PropertyRepo.unitResponse?.unitId ?: ""
-        request.userId = UserProfileRepo.userProfile_2?.id ?: ""
+        request.unitId = PropertyRepo.getUnitResponse()?.unitId ?: ""
+        request.userId = UserProfileRepo.userProfile.value?.id ?: ""
         // Only this call drives onLoading, and a failure here only clears it without posting an
         // error message.
         VisitorRepo.callEventList(request, object : VisitorRepo.EventListener {
             // LiveData.value must be set on the main thread, so the repo callbacks are expected to
             // run there.
-            override fun onSuccess(data: EventResponse) {
+            override fun onSuccess(data: EventResponse?) {
                 onLoading.value = false
                 eventResponse.value = data
             }
@@ -44,7 +44,7 @@ class VisitorViewModel : ViewModel() {
                 onLoading.value = true
             }
 
-            override fun onFailure(errorMsg: String) {
+            override fun onFailure(errorMsg: String?) {
                 onLoading.value = false
             }
 
@@ -52,10 +52,10 @@ class VisitorViewModel : ViewModel() {
         })
     }
 
-    fun getEventVisitorList(evenId: String) {
+    fun getEventVisitorList(evenId: String?) {
 
         VisitorRepo.eventVisitor(evenId, object : VisitorRepo.EventVisitorListener {
-            override fun onSuccess(data: VisitorResponse) {
+            override fun onSuccess(data: VisitorResponse?) {
                 visitorResponse.value = data
 
             }
@@ -64,13 +64,13 @@ class VisitorViewModel : ViewModel() {
 
             }
 
-            override fun onFailure(errorMsg: String) {
+            override fun onFailure(errorMsg: String?) {
             }
 
         })
     }
 
-    fun getFavouriteVisitorList(visitorId: String) {
+    fun getFavouriteVisitorList(visitorId: String?) {
         VisitorRepo.getFavouriteVisitorList(visitorId, object : VisitorRepo.FavouriteVisitorListListener {
             override fun onLoading() {
             }
@@ -79,13 +79,13 @@ class VisitorViewModel : ViewModel() {
                 favouriteVisitorListResponse.value = getVisitorFavouriteList(data)
             }
 
-            override fun onFailure(errorMsg: String) {
+            override fun onFailure(errorMsg: String?) {
                 processErrorMsg.value = errorMsg
             }
         })
     }
 
-    fun approveVisitor(visitorId: String) {
+    fun approveVisitor(visitorId: String?) {
         VisitorRepo.approveVisitor(visitorId, object : VisitorRepo.UpdateEventListener {
             override fun onLoading() {
             }
@@ -97,14 +97,14 @@ class VisitorViewModel : ViewModel() {
                 callEventListApi()
             }
 
-            override fun onFailure(errorMsg: String) {
+            override fun onFailure(errorMsg: String?) {
                 processErrorMsg.value = errorMsg
             }
 
         })
     }
 
-    fun rejectVisitor(visitorId: String) {
+    fun rejectVisitor(visitorId: String?) {
         VisitorRepo.rejectVisitor(visitorId, object : VisitorRepo.UpdateEventListener {
             override fun onLoading() {
             }
@@ -114,14 +114,14 @@ class VisitorViewModel : ViewModel() {
                 callEventListApi()
             }
 
-            override fun onFailure(errorMsg: String) {
+            override fun onFailure(errorMsg: String?) {
                 processErrorMsg.value = errorMsg
             }
 
         })
     }
 
-    fun deleteVisitor(visitorId: String) {
+    fun deleteVisitor(visitorId: String?) {
         VisitorRepo.deleteVisitor(visitorId, object : VisitorRepo.UpdateEventListener {
             override fun onLoading() {
             }
@@ -131,14 +131,14 @@ class VisitorViewModel : ViewModel() {
                 callEventListApi()
             }
 
-            override fun onFailure(errorMsg: String) {
+            override fun onFailure(errorMsg: String?) {
                 processErrorMsg.value = errorMsg
             }
 
         })
     }
 
-    fun deleteFavouriteVisitor(favouriteId: String) {
+    fun deleteFavouriteVisitor(favouriteId: String?) {
         VisitorRepo.deleteFavouriteVisitor(favouriteId, object : VisitorRepo.UpdateEventListener {
             override fun onLoading() {
 
@@ -148,7 +148,7 @@ class VisitorViewModel : ViewModel() {
                 favouriteVisitorResponse.value = data
             }
 
-            override fun onFailure(errorMsg: String) {
+            override fun onFailure(errorMsg: String?) {
                 processErrorMsg.value = errorMsg
             }
 

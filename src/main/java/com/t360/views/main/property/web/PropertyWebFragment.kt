@@ -81,7 +81,7 @@ class PropertyWebFragment : Fragment() {
             additionalHeaders["Authorization"] = "Bearer $token"
         }
 
-        binding?.propertyRelativeUnitDetail?.setResponse(mainViewModel?.selectedUnit)
+        binding?.propertyRelativeUnitDetail?.setResponse(mainViewModel?.selectedUnitValue)
 
         binding?.propertyWebMain?.loadUrl(url ?: "", additionalHeaders)
         binding?.propertyWebMain?.settings?.javaScriptEnabled = true

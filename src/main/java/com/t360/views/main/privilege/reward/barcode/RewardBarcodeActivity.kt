@@ -57,8 +57,8 @@ class RewardBarcodeActivity : AppCompatActivity() {
             DialogUtil(this).showCustomDialog(
                 "Redeem?",
                 "Do you want to redeem this voucher? Please ensure that the redemption of this voucher will be marked as used and cannot be undone",
-                positiveButtonText = "Redeem",
-                positiveButtonClick = {
+                positiveText = "Redeem",
+                positiveFun = {
                     val request = RewardRedeemRequest()
                     with(rewardContent) {
                         request.passCode = passCode
@@ -70,8 +70,8 @@ class RewardBarcodeActivity : AppCompatActivity() {
                     }
                     it.dismiss()
                 },
-                negativeButtonText = "Later",
-                negativeButtonClick = {
+                negativeText = "Later",
+                negativeFun = {
                     it.dismiss()
                 }
             )

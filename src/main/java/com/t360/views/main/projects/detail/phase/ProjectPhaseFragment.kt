@@ -57,13 +57,14 @@ class ProjectPhaseFragment : Fragment() {
         // A TypeToken keeps the element type, which List<PhaseResponse>::class would lose to
         // erasure.
         val listType = object : TypeToken<List<PhaseResponse>>() {}.type
+        projectId = arguments?.getString(EXTRA_PROJECT_ID)
         setupPhaseList(Gson().fromJson(arguments?.getString(EXTRA_DATA, null), listType))
     }
 
     private fun setupPhaseList(data: List<PhaseResponse>) {
         binding?.projectDetailRecyclePhase?.let { view ->
             val adapter = ProjectsPhaseAdapter(view.context, data)
-            adapter.setOnItemClick { response ->
+            adapter.onItemClick = { response ->
                 mainViewModel?.changeTitle(response?.title)
                 // The host must be MainActivity, or this cast throws ClassCastException. The
                 // detail page goes into R.id.fragment_property_page.
@@ -79,12 +80,14 @@ class ProjectPhaseFragment : Fragment() {
 
     companion object {
         private const val EXTRA_DATA = "EXTRA_DATA"
+        private const val EXTRA_PROJECT_ID = "EXTRA_PROJECT_ID"
 
-        fun newInstance(phaseList: List<PhaseResponse>?): ProjectPhaseFragment {
+        fun newInstance(phaseList: List<PhaseResponse>?, projectId: String?): ProjectPhaseFragment {
             val args = Bundle()
             // The list is stored as a JSON string, so PhaseResponse does not need to be
             // Parcelable; a null list is written as "null".
             args.putString(EXTRA_DATA, Gson().toJson(phaseList))
+            args.putString(EXTRA_PROJECT_ID, projectId)
             val fragment = ProjectPhaseFragment()
             fragment.arguments = args
             return fragment

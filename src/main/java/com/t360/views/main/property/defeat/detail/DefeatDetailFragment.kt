@@ -115,19 +115,19 @@ class DefeatDetailFragment : Fragment(), DefectRepo.DefectDetailListener {
             // A new adapter is built on every non-empty load, capturing the current content and
             // tabPosition.
             val adapter = DefeatDetailAdapter(context, content, tabPosition).apply {
-                setOnItemClick {
+                onItemClick = {
                     mainViewModel?.changeTitle(context.getString(R.string.defect_detail))
                     // The cast assumes the host is MainActivity. Any other host throws
                     // ClassCastException.
                     FragmentUtil.addFragmentToActivity(
                         (context as MainActivity).supportFragmentManager,
                         DefectInformationFragment.newInstance(it?.defectId),
-                        R.id_2.fragment_property_page
+                        R.id.fragment_property_page
                     )
                 }
 
                 // Cancelling needs confirmation first, while sign-off below starts at once.
-                setOnCancelClick { item ->
+                onCancelClick = { item ->
                     DialogUtil(context).showCustomDialog(
                         null,
                         context.getString(R.string.defect_dialog_cancel),
@@ -167,7 +167,7 @@ class DefeatDetailFragment : Fragment(), DefectRepo.DefectDetailListener {
                             it.dismiss()
                         })
                 }
-                setOnSignOffClick {
+                onSignOffClick = {
                     DefectRepo.callDefectSignOff(it?.defectId, object : BaseResponseListener {
 
                         val dialogUtil = DialogUtil(context)

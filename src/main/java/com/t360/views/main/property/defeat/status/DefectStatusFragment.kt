@@ -101,13 +101,13 @@ class DefectStatusFragment : Fragment() {
 
             // A new adapter is built on every emission, so the list shows exactly the latest
             // response. An empty list swaps the list for the empty-state text.
-            pendingDnfResponse?.observe(this@DefectStatusFragment, Observer<List<DefeatDnfResponse>> {
+            pendingDnfResponse?.observe(this@DefectStatusFragment, Observer<List<DefeatDnfResponse>?> {
                 if(position == DefeatStatusTabPosition.Pending.position) {
-                    if (it.isNotEmpty()) {
+                    if (!it.isNullOrEmpty()) {
                         binding?.defeatStatusRecycle?.let { recycle ->
                             recycle.adapter =
                                 DefeatStatusAdapter(recycle.context, it, true).apply {
-                                    setOnItemClick { item ->
+                                    onItemClick = { item ->
                                         AnalyticsHelper.logEvent(
                                             AnalyticsConst.PageCode.Defect,
                                             AnalyticsConst.ParamType.Click,
@@ -141,12 +141,12 @@ class DefectStatusFragment : Fragment() {
 
             // Mirrors the pending observer, but uses sign-off flags, strings and detail
             // navigation.
-            signOffDnfResponse?.observe(this@DefectStatusFragment, Observer<List<DefeatDnfResponse>> {
+            signOffDnfResponse?.observe(this@DefectStatusFragment, Observer<List<DefeatDnfResponse>?> {
                 if(position == DefeatStatusTabPosition.SignedOff.position) {
-                    if (it.isNotEmpty()) {
+                    if (!it.isNullOrEmpty()) {
                         binding?.defeatStatusRecycle?.let { recycle ->
                             recycle.adapter = DefeatStatusAdapter(recycle.context, it, false).apply {
-                                setOnItemClick { item ->
+                                onItemClick = { item ->
                                     AnalyticsHelper.logEvent(
                                         AnalyticsConst.PageCode.Defect,
                                         AnalyticsConst.ParamType.Click,

@@ -299,7 +299,7 @@ class DefectStoreFragment : Fragment() {
 
         val map = HashMap<String, String>()
         // Unselected levels and a missing unit id are sent as "" rather than left out.
-        map["unit_id"] = PropertyRepo.unitResponse?.unitId ?:""
+        map["unit_id"] = PropertyRepo.getUnitResponse()?.unitId ?:""
         map["location_id"] = locationType?.id ?:""
         map["element_id"] = elementType?.id ?:""
         map["type_id"] = typeType?.id ?:""
@@ -320,7 +320,7 @@ class DefectStoreFragment : Fragment() {
 
         // Without a connection, the same map is cached so it can be submitted later, and the
         // screen closes as if it had succeeded.
-        if(mainViewModel?.getConnectedStatus() == true) {
+        if(mainViewModel?.connectedStatus == true) {
             DefectRepo.getDefectStore(map, object : BaseResponseListener {
                 private val dialogUtil = DialogUtil(context)
 
@@ -379,7 +379,7 @@ class DefectStoreFragment : Fragment() {
 
                 // On failure the cached list for the current unit is used. A missing unit id looks
                 // up key 0, and a non-numeric id throws on toInt.
-                var defectTypeList= CacheUtil.getDefectTypeList(context,PropertyRepo.unitResponse?.unitId?.toInt() ?: 0)
+                var defectTypeList= CacheUtil.getDefectTypeList(context,PropertyRepo.getUnitResponse()?.unitId?.toInt() ?: 0)
                if (defectTypeList != null){
                    this@DefectStoreFragment.defectTypeList = defectTypeList
                    refreshDefectType(DefectType.Location)
@@ -518,7 +518,7 @@ class DefectStoreFragment : Fragment() {
 
                 // Same cache fallback as the defect type list, keyed by unit id with 0 when
                 // absent.
-                var defectFloorplanList= CacheUtil.getDefectFloorplanList(context,PropertyRepo.unitResponse?.unitId?.toInt() ?: 0)
+                var defectFloorplanList= CacheUtil.getDefectFloorplanList(context,PropertyRepo.getUnitResponse()?.unitId?.toInt() ?: 0)
                  if (defectFloorplanList != null){
                      setupFloorPlan(defectFloorplanList)
                  }else {

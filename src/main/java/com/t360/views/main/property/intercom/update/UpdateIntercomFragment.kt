@@ -27,7 +27,7 @@ class UpdateIntercomFragment : Fragment() {
         private const val EXTRA_DATA = "EXTRA_DATA"
         private const val EXTRA_FORCE = "EXTRA_FORCE"
 
-        fun newInstance(response: IntercomDetail, forceOpen: Boolean = false): UpdateIntercomFragment {
+        fun newInstance(response: IntercomDetail?, forceOpen: Boolean = false): UpdateIntercomFragment {
             val bundle = Bundle()
             // The detail travels as a JSON string in the arguments, so it is restored with the
             // fragment and parsed again in onViewCreated.
@@ -93,9 +93,9 @@ class UpdateIntercomFragment : Fragment() {
                 dialogUtil.showLoading()
             }
 
-            override fun onSuccess(message: String) {
+            override fun onSuccess(message: String?) {
                 dialogUtil.hideLoading()
-                DialogUtil(context).show(message = message, okListener = {
+                DialogUtil(context).show(message = message, positiveFun = {
                     if (context is MainActivity) {
                         (context as MainActivity).onBackPressed()
                     }
@@ -105,7 +105,7 @@ class UpdateIntercomFragment : Fragment() {
                 viewModel?.callIntercomListApi()
             }
 
-            override fun onFailure(errorMsg: String) {
+            override fun onFailure(errorMsg: String?) {
                 dialogUtil.hideLoading()
                 DialogUtil(context).show(message = errorMsg) { it.dismiss() }
             }

@@ -85,7 +85,7 @@ class LibraryDetailFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        // Scoped to the activity, so selectedUnit_2 is the same instance other fragments of that
+        // Scoped to the activity, so selectedUnitValue is the same instance other fragments of that
         // activity see.
         mainViewModel = ViewModelProviders.of(
             activity
@@ -103,7 +103,7 @@ class LibraryDetailFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.propertyRelativeUnitDetail?.setResponse(mainViewModel?.selectedUnit_2)
+        binding?.propertyRelativeUnitDetail?.setResponse(mainViewModel?.selectedUnitValue)
         callLibraryDetailApi()
     }
 
@@ -113,7 +113,7 @@ class LibraryDetailFragment : Fragment() {
         val request = LibraryCategoryRequest().apply {
             this.categoryId = categoryId.orEmpty()
             // An empty unit id is sent when PropertyRepo holds no unit response yet.
-            this.unitId = PropertyRepo.unitResponse?.unitId.orEmpty()
+            this.unitId = PropertyRepo.getUnitResponse()?.unitId.orEmpty()
         }
 
         LibraryRepo.callLibraryCategoryDetail(

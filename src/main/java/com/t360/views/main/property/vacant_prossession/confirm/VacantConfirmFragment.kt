@@ -74,7 +74,7 @@ class VacantConfirmFragment : Fragment() {
         // creation shows the booking passed to newInstance.
         response = Gson().fromJson(arguments?.getString(EXTRA_DATA), VacantBookedResponse::class.java)
         binding?.response = response
-        binding?.propertyRelativeUnitDetail?.response = mainViewModel?.selectedUnit_2
+        binding?.propertyRelativeUnitDetail?.response = mainViewModel?.selectedUnitValue
         initViewModel()
     }
 
@@ -90,7 +90,7 @@ class VacantConfirmFragment : Fragment() {
                     dialogUtil.showLoading()
                 }
 
-                override fun onSuccess(msg: String) {
+                override fun onSuccess(msg: String?) {
                     dialogUtil.hideLoading()
                     // This lets the owning property screen refresh its vacant status before the
                     // user sees the message.
@@ -105,7 +105,7 @@ class VacantConfirmFragment : Fragment() {
                     }
                 }
 
-                override fun onFailure(errorMsg: String) {
+                override fun onFailure(errorMsg: String?) {
                     dialogUtil.hideLoading()
                     DialogUtil(context).show(message = errorMsg)
                 }

@@ -59,7 +59,7 @@ class VacantReserveFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.propertyRelativeUnitDetail?.setResponse(mainViewModel?.selectedUnit_2)
+        binding?.propertyRelativeUnitDetail?.setResponse(mainViewModel?.selectedUnitValue)
         initViewModel()
         setupSwitch()
 
@@ -181,7 +181,7 @@ class VacantReserveFragment : Fragment() {
 
             // The confirm message is shown only after the booking detail arrives. Dismissing it
             // opens the detail screen.
-            override fun onSuccess(data: VacantBookedResponse) {
+            override fun onSuccess(data: VacantBookedResponse?) {
                 dialogUtil.hideLoading()
 
                 viewModel?.updateVacantStatus?.invoke()

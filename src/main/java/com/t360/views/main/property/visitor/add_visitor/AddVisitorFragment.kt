@@ -93,7 +93,7 @@ class AddVisitorFragment : Fragment() {
             binding?.addVisitorTextSubmit?.text = getString(R.string.visitor_submit)
         }
         binding?.visitor = visitor
-        binding?.response = mainViewModel?.selectedUnit_2
+        binding?.response = mainViewModel?.selectedUnitValue
 
         setupEventListener()
 

@@ -108,7 +108,7 @@ class VisitorEventFragment : Fragment() {
         this.response = response
 
         binding?.response = response
-        binding?.propertyRelativeUnitDetail?.response = mainViewModel?.selectedUnit
+        binding?.propertyRelativeUnitDetail?.response = mainViewModel?.selectedUnitValue
         setupEventListener()
     }
 
@@ -160,10 +160,10 @@ class VisitorEventFragment : Fragment() {
     private fun callUpdateEventApi() {
         val request = UpdateEventRequest()
         // Missing values are sent as empty strings rather than left out.
-        request.setEventId(response?.id ?: "")
-        request.setDate(binding?.eventTextDatePicker?.text?.toString() ?: "")
-        request.setTime(binding?.eventTextTimePicker?.text?.toString() ?: "")
-        request.setName(binding?.eventEditName?.text?.toString() ?: "")
+        request.eventId = response?.id ?: ""
+        request.date = binding?.eventTextDatePicker?.text?.toString() ?: ""
+        request.time = binding?.eventTextTimePicker?.text?.toString() ?: ""
+        request.name = binding?.eventEditName?.text?.toString() ?: ""
 
         val util = DialogUtil(context)
         VisitorRepo.updateEventList(request, object : VisitorRepo.UpdateEventListener {
@@ -192,16 +192,16 @@ class VisitorEventFragment : Fragment() {
     }
 
     private fun callStoreEventApi() {
-        val unitRequest = PropertyRepo.unitResponse
+        val unitRequest = PropertyRepo.getUnitResponse()
         val request = StoreEventRequest()
-        request.setCompanyId(unitRequest?.companyId ?: "")
-        request.setProjectId(unitRequest?.projectId ?: "")
-        request.setPhaseId(unitRequest?.phaseId ?: "")
-        request.setUnitId(unitRequest?.unitId ?: "")
-        request.setDate(binding?.eventTextDatePicker?.text?.toString() ?: "")
-        request.setTime(binding?.eventTextTimePicker?.text?.toString() ?: "")
-        request.setName(binding?.eventEditName?.text?.toString() ?: "")
-        request.setUserId(UserProfileRepo.userProfile?.id ?: "")
+        request.companyId = unitRequest?.companyId ?: ""
+        request.projectId = unitRequest?.projectId ?: ""
+        request.phaseId = unitRequest?.phaseId ?: ""
+        request.unitId = unitRequest?.unitId ?: ""
+        request.date = binding?.eventTextDatePicker?.text?.toString() ?: ""
+        request.time = binding?.eventTextTimePicker?.text?.toString() ?: ""
+        request.name = binding?.eventEditName?.text?.toString() ?: ""
+        request.userId = UserProfileRepo.userProfile.value?.id ?: ""
 
         val util = DialogUtil(context)
         VisitorRepo.storeEvent(request, object : VisitorRepo.UpdateEventListener {
@@ -228,11 +228,11 @@ class VisitorEventFragment : Fragment() {
 
     private fun callCopyEventApi() {
         val request = DuplicateEventRequest()
-        request.setEventId(response?.id ?: "")
-        request.setUserId(profile?.id ?: "")
-        request.setDate(binding?.eventTextDatePicker?.text?.toString() ?: "")
-        request.setTime(binding?.eventTextTimePicker?.text?.toString() ?: "")
-        request.setName(binding?.eventEditName?.text?.toString() ?: "")
+        request.eventId = response?.id ?: ""
+        request.userId = profile?.id ?: ""
+        request.date = binding?.eventTextDatePicker?.text?.toString() ?: ""
+        request.time = binding?.eventTextTimePicker?.text?.toString() ?: ""
+        request.name = binding?.eventEditName?.text?.toString() ?: ""
 
         val util = DialogUtil(context)
         VisitorRepo.copyEvent(request, object : VisitorRepo.UpdateEventListener {

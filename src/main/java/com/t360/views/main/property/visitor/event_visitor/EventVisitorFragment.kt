@@ -76,7 +76,7 @@ class EventVisitorFragment : Fragment() {
 
         initViewModel()
 
-        this.binding?.propertyRelativeUnitDetail?.response = mainViewModel?.selectedUnit
+        this.binding?.propertyRelativeUnitDetail?.response = mainViewModel?.selectedUnitValue
 
         this.viewModel?.getEventVisitorList(eventId)
     }
@@ -121,7 +121,7 @@ class EventVisitorFragment : Fragment() {
             this.adapter = adapter
             this.layoutManager = LinearLayoutManager(this.context)
 
-            adapter.setOnApproveClick {
+            adapter.onApproveClick = {
 
                 DialogUtil(this.context).showCustomDialog("", this.context.getString(R.string.visitor_approve_request),"OK",{ dialog ->
                     dialog.dismiss()
@@ -132,7 +132,7 @@ class EventVisitorFragment : Fragment() {
                 }
             }
 
-            adapter.setOnRejectClick {
+            adapter.onRejectClick = {
 
                 DialogUtil(this.context).showCustomDialog("", this.context.getString(R.string.visitor_reject_request),"OK",{ dialog ->
                     dialog.dismiss()
@@ -143,11 +143,11 @@ class EventVisitorFragment : Fragment() {
                 }
             }
 
-            adapter.setOnEditClick {
+            adapter.onEditClick = {
 
-                // The edit screen is added in the fragment_property_page container with isEvent
+                // The edit screen is added in the fragment_property_page container with isUpdate
                 // set, and the title is changed to match.
-                val fg = AddVisitorFragment.newInstance(eventId, it, isEvent = true)
+                val fg = AddVisitorFragment.newInstance(eventId, it, isUpdate = true)
                 FragmentUtil.addFragmentToActivity(
                     requireFragmentManager(), fg, R.id.fragment_property_page
                 )
@@ -156,7 +156,7 @@ class EventVisitorFragment : Fragment() {
             }
 
             // The item is named here because inside the dialog callbacks `it` is the dialog.
-            adapter.setOnDeleteClick { item ->
+            adapter.onDeleteClick = { item ->
 
                 DialogUtil(context).showCustomDialog("Confirmation",
                     "Do you want to delete this visitor?","Yes",{

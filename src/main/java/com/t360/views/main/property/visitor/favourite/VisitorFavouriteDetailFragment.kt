@@ -121,10 +121,10 @@ class VisitorFavouriteDetailFragment : Fragment() {
      */
     private fun favouriteVisitor() {
         visitor?.apply {
-            if (isFavourite() == "1") {
-                visitor?.setFavourite("0")
+            if (isFavourite == "1") {
+                visitor?.isFavourite = "0"
             } else {
-                visitor?.setFavourite("1")
+                visitor?.isFavourite = "1"
             }
         }
 
@@ -132,8 +132,8 @@ class VisitorFavouriteDetailFragment : Fragment() {
 
         val request = UpdateFavouriteVisitorRequest()
         // A missing id is sent as an empty string.
-        request.setFavouriteId(visitor?.id ?: "")
-        request.setFavourite(visitor?.isFavourite() ?: "0")
+        request.favouriteId = visitor?.id ?: ""
+        request.favourite = visitor?.isFavourite ?: "0"
 
         VisitorRepo.updateFavouriteVisitor(request, object : VisitorRepo.UpdateEventListener {
             // One DialogUtil per request, so the same instance shows and hides the loading

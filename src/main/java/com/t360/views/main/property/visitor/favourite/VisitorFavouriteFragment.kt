@@ -56,7 +56,7 @@ class VisitorFavouriteFragment : Fragment() {
 
         initViewModel()
 
-        binding?.propertyRelativeUnitDetail?.setResponse(mainViewModel?.selectedUnit)
+        binding?.propertyRelativeUnitDetail?.setResponse(mainViewModel?.selectedUnitValue)
         binding?.layoutAddVisitor?.setOnClickListener {
             FragmentUtil.addFragmentToActivity(
                 requireFragmentManager(),
@@ -86,12 +86,12 @@ class VisitorFavouriteFragment : Fragment() {
             val adapter = VisitorFavouriteAdapter(context, data)
             this.adapter = adapter
 
-            adapter.setOnItemClick { it, pos ->
+            adapter.onItemClick = { it, pos ->
                 setSelectedItem(it)
                 adapter.notifyDataChanged(pos)
             }
 
-            adapter.setOnItemLongClick {
+            adapter.onItemLongClick = {
                 FragmentUtil.addFragmentToActivity(
                     requireFragmentManager(),
                     VisitorFavouriteDetailFragment.newInstance(eventId, it),
@@ -124,7 +124,7 @@ class VisitorFavouriteFragment : Fragment() {
         listItem: List<FavouriteVisitorContent>
     ) {
         val favouriteDialog = VisitorFavouriteDialog().apply {
-            setFavouriteVisitorList(listItem.toMutableList())
+            favouriteVisitorList = listItem.toMutableList()
             // The dialog returns the edited driving visitors. Their pax is copied back onto the
             // matching selected items by id, and then every selected visitor is submitted, not
             // only the drivers.
@@ -163,8 +163,8 @@ class VisitorFavouriteFragment : Fragment() {
 
         val addFavouriteToEventRequest = AddFavouriteToEventRequest().apply {
             eventId = this@VisitorFavouriteFragment.eventId
-            this.favouriteId = favouriteId
-            this.pax = pax
+            this.favouriteId = favouriteId.toMutableList()
+            this.pax = pax.toMutableList()
         }
 
         VisitorRepo.addFavouriteToEvent(
@@ -183,7 +183,7 @@ class VisitorFavouriteFragment : Fragment() {
                     dialogUtil.hideLoading()
                     DialogUtil(context).show(
                         message = data?.message,
-                        onPositiveClick = {
+                        positiveFun = {
                             it.dismiss()
                             viewModel?.getEventVisitorList(eventId)
                             viewModel?.callEventListApi()
@@ -198,7 +198,7 @@ class VisitorFavouriteFragment : Fragment() {
                     dialogUtil.hideLoading()
                     DialogUtil(context).show(
                         message = errorMsg,
-                        onPositiveClick = {
+                        positiveFun = {
                             it.dismiss()
                         }
                     )
@@ -214,7 +214,7 @@ class VisitorFavouriteFragment : Fragment() {
         /**
          * eventId goes into arguments so it survives fragment recreation.
          */
-        fun newInstance(eventId: String): VisitorFavouriteFragment {
+        fun newInstance(eventId: String?): VisitorFavouriteFragment {
             val args = Bundle()
             args.putString(EVENT_ID, eventId)
             val fragment = VisitorFavouriteFragment()

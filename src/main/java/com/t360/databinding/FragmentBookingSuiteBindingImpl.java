@@ -1,0 +1,163 @@
+package com.t360.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.t360.R;
+
+public class FragmentBookingSuiteBindingImpl extends FragmentBookingSuiteBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.golf_selected_date, 3);
+        sViewsWithIds.put(R.id.exOneCalendar, 4);
+        sViewsWithIds.put(R.id.other_recycle_first_hours, 5);
+        sViewsWithIds.put(R.id.golf_text_booking, 6);
+        sViewsWithIds.put(R.id.other_booking_linear, 7);
+    }
+    // views
+    @NonNull
+    private final androidx.core.widget.NestedScrollView mboundView0;
+
+    public FragmentBookingSuiteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private FragmentBookingSuiteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.kizitonwose.calendarview.CalendarView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            );
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.sportImageCalendarLeft.setTag(null);
+        this.sportImageCalendarRight.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (55 == variableId) {
+            setViewModel((com.t360.views.main.club.booking.BookingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.t360.views.main.club.booking.BookingViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(55);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsCurrentMonth((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsCurrentMonth(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsCurrentMonth, int fieldId) {
+        if (fieldId == com.t360.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.t360.views.main.club.booking.BookingViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsCurrentMonth = null;
+        java.lang.Boolean viewModelIsCurrentMonthGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsCurrentMonthGetValue = false;
+        int viewModelIsCurrentMonthViewGONEViewVISIBLE = 0;
+        int viewModelIsCurrentMonthViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.isCurrentMonth()
+                    viewModelIsCurrentMonth = viewModel.isCurrentMonth();
+                }
+                updateLiveDataRegistration(0, viewModelIsCurrentMonth);
+
+
+                if (viewModelIsCurrentMonth != null) {
+                    // read viewModel.isCurrentMonth().getValue()
+                    viewModelIsCurrentMonthGetValue = viewModelIsCurrentMonth.getValue();
+                }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isCurrentMonth().getValue())
+                androidxDatabindingViewDataBindingSafeUnboxViewModelIsCurrentMonthGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsCurrentMonthGetValue);
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isCurrentMonth().getValue()) ? View.GONE : View.VISIBLE
+                viewModelIsCurrentMonthViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsCurrentMonthGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isCurrentMonth().getValue()) ? View.VISIBLE : View.GONE
+                viewModelIsCurrentMonthViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsCurrentMonthGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // In the current month there is nothing before it to go back to, so only the right
+            // arrow shows; in the next month only the left one.
+            this.sportImageCalendarLeft.setVisibility(viewModelIsCurrentMonthViewGONEViewVISIBLE);
+            this.sportImageCalendarRight.setVisibility(viewModelIsCurrentMonthViewVISIBLEViewGONE);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.isCurrentMonth()
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

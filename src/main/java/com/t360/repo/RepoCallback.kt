@@ -1,0 +1,23 @@
+package com.t360.repo
+
+import com.t360.constant.ServerErrorType
+import java.net.UnknownHostException
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * The Retrofit callback of the repos written with the listener forms: a 2xx hands on the body, any
+ * other answer its error body as text; no reachable host gives ServerErrorType.NoHost.type, any
+ * other failure null.
+ */
+internal fun <T> repoCallback(onSuccess: (T?) -> Unit, onFailure: (String?) -> Unit) = object : Callback<T> {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
+        if (response.isSuccessful) onSuccess(response.body())
+        else onFailure(response.errorBody()?.string())
+    }
+
+    override fun onFailure(call: Call<T>, t: Throwable) {
+        onFailure(if (t is UnknownHostException) ServerErrorType.NoHost.type else null)
+    }
+}

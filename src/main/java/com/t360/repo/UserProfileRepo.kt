@@ -1,0 +1,259 @@
+package com.t360.repo
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import com.t360.constant.ServerErrorType
+import com.t360.listeners.AuthListener
+import com.t360.listeners.BaseResponseListener
+import com.t360.listeners.ForgotListener
+import com.t360.listeners.ProfileListener
+import com.t360.model.ClubMember
+import com.t360.model.request.AddMemberRequest
+import com.t360.model.request.ChangeIcRequest
+import com.t360.model.request.ChangeNameRequest
+import com.t360.model.request.ChangePasswordRequest
+import com.t360.model.request.ForgetRequest
+import com.t360.model.request.LoginRequest
+import com.t360.model.request.SignUpRequest
+import com.t360.model.request.SocialLoginRequest
+import com.t360.model.request.UpdateDeviceRequest
+import com.t360.model.response.BaseResponse
+import com.t360.model.response.ClubMemberResponse
+import com.t360.model.response.ForgetResponse
+import com.t360.model.response.LoginResponse
+import com.t360.model.response.ProfileResponse
+import com.t360.server.RetrofitServer
+import com.t360.utils.CacheUtil
+import java.net.UnknownHostException
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * The session and the account: the token kept by CacheUtil, the signed-in user's profile in memory,
+ * and the account calls of ApiInterface. Callbacks arrive on the main thread through Retrofit.
+ */
+object UserProfileRepo {
+
+    /**
+     * The signed-in user's profile, set by every successful userProfile(listener) call.
+     */
+    val userProfile = MutableLiveData<ProfileResponse>()
+
+    /**
+     * The user's club memberships, filled by getMemberNumber.
+     */
+    var memberList: List<ClubMember> = emptyList()
+
+    private val messageDetail = MutableLiveData<String>()
+    val getMessageDetail: LiveData<String>
+        get() = messageDetail
+
+    /**
+     * The stored token; empty when there is no session.
+     */
+    fun getAccessToken(context: Context?): String? = CacheUtil.getAccessToken(context)
+
+    /**
+     * Ends the session: the token and cached profile are removed, the memory copies cleared and the
+     * API client rebuilt without a token.
+     */
+    fun cleanAllData(context: Context?) {
+        CacheUtil.saveAccessToken(context, "")
+        CacheUtil.removeProfileDetail(context)
+        CacheUtil.logout(context)
+        userProfile.value = null
+        memberList = emptyList()
+        messageDetail.value = null
+        context?.let { RetrofitServer.refreshRetrofitServer(it) }
+    }
+
+    fun userLogin(username: String, password: String, listener: AuthListener) {
+        val request = LoginRequest()
+        request.username = username
+        request.password = password
+        listener.onLoading()
+        RetrofitServer.getInstance()?.login(request)?.enqueue(authCallback(listener))
+    }
+
+    fun socialLogin(
+        email: String?,
+        name: String?,
+        socialId: String?,
+        platform: String,
+        uuid: String,
+        listener: AuthListener
+    ) {
+        val request = SocialLoginRequest()
+        request.email = email ?: ""
+        request.name = name ?: ""
+        request.socialId = socialId ?: ""
+        request.socialPlatform = platform
+        request.uuid = uuid
+        listener.onLoading()
+        RetrofitServer.getInstance()?.socialLogin(request)?.enqueue(authCallback(listener))
+    }
+
+    private fun authCallback(listener: AuthListener) = object : Callback<LoginResponse> {
+        override fun onResponse(call: Call<LoginResponse>, response: Response<LoginResponse>) {
+            if (response.isSuccessful) listener.onSuccess(response.body())
+            else listener.onFailure(errorMessage(response))
+        }
+
+        override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
+            listener.onFailure(failureMessage(t))
+        }
+    }
+
+    fun userRegister(request: SignUpRequest, listener: BaseResponseListener) {
+        listener.onLoading()
+        RetrofitServer.getInstance()?.signUp(request)?.enqueue(baseCallback(listener))
+    }
+
+    /**
+     * On success the listener gets the server's message.
+     */
+    fun userForgot(mail: String, listener: ForgotListener) {
+        val request = ForgetRequest()
+        request.email = mail
+        listener.onLoading()
+        RetrofitServer.getInstance()?.forgotPassword(request)?.enqueue(object : Callback<ForgetResponse> {
+            override fun onResponse(call: Call<ForgetResponse>, response: Response<ForgetResponse>) {
+                if (response.isSuccessful) listener.onSuccess(response.body()?.message)
+                else listener.onFailure(errorMessage(response))
+            }
+
+            override fun onFailure(call: Call<ForgetResponse>, t: Throwable) {
+                listener.onFailure(failureMessage(t))
+            }
+        })
+    }
+
+    /**
+     * GET user/profile with the current token. The result also becomes the in-memory profile. With
+     * no reachable host the listener gets ServerErrorType.NoHost.type.
+     */
+    fun userProfile(listener: ProfileListener) {
+        listener.onLoading()
+        RetrofitServer.getInstance()?.profileDetail()?.enqueue(object : Callback<ProfileResponse> {
+            override fun onResponse(call: Call<ProfileResponse>, response: Response<ProfileResponse>) {
+                if (response.isSuccessful) {
+                    userProfile.value = response.body()
+                    listener.onSuccess(response.body())
+                } else {
+                    listener.onFailure(errorMessage(response))
+                }
+            }
+
+            override fun onFailure(call: Call<ProfileResponse>, t: Throwable) {
+                listener.onFailure(failureMessage(t))
+            }
+        })
+    }
+
+    fun updateProfileName(name: String, listener: BaseResponseListener) {
+        val request = ChangeNameRequest()
+        request.name = name
+        listener.onLoading()
+        RetrofitServer.getInstance()?.changeProfileName(request)?.enqueue(baseCallback(listener))
+    }
+
+    fun updateProfilePassword(password: String, confirmPassword: String, listener: BaseResponseListener) {
+        val request = ChangePasswordRequest()
+        request.password = password
+        request.confirmPassword = confirmPassword
+        listener.onLoading()
+        RetrofitServer.getInstance()?.changeProfilePassword(request)?.enqueue(baseCallback(listener))
+    }
+
+    fun updateProfileIc(idno: String, listener: BaseResponseListener) {
+        val request = ChangeIcRequest()
+        request.idno = idno
+        listener.onLoading()
+        RetrofitServer.getInstance()?.changeProfileIc(request)?.enqueue(baseCallback(listener))
+    }
+
+    fun addMemberNumber(club_id: String, designation: String?, listener: BaseResponseListener) {
+        val request = AddMemberRequest()
+        request.clubhouseId = club_id
+        request.memberNo = designation ?: ""
+        listener.onLoading()
+        RetrofitServer.getInstance()?.addClubMember(request)?.enqueue(baseCallback(listener))
+    }
+
+    fun getMemberNumber() {
+        RetrofitServer.getInstance()?.getClubMember()?.enqueue(object : Callback<ClubMemberResponse> {
+            override fun onResponse(call: Call<ClubMemberResponse>, response: Response<ClubMemberResponse>) {
+                response.body()?.content?.let { memberList = it }
+            }
+
+            override fun onFailure(call: Call<ClubMemberResponse>, t: Throwable) {}
+        })
+    }
+
+    /**
+     * Registers this device's push id with the account; the answer is not needed.
+     */
+    fun updateDeviceUuid(uuid: String) {
+        val request = UpdateDeviceRequest()
+        request.uuid = uuid
+        RetrofitServer.getInstance()?.updateDeviceUuid(request)?.enqueue(object : Callback<BaseResponse> {
+            override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {}
+            override fun onFailure(call: Call<BaseResponse>, t: Throwable) {}
+        })
+    }
+
+    /**
+     * Activates the loyalty membership; the server's message is posted to getMessageDetail and the
+     * profile reloaded.
+     */
+    fun activePrivilege() {
+        RetrofitServer.getInstance()?.activePrivilege()?.enqueue(object : Callback<BaseResponse> {
+            override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
+                messageDetail.value = if (response.isSuccessful) response.body()?.message else errorMessage(response)
+                if (response.isSuccessful) userProfile(object : ProfileListener {
+                    override fun onLoading() {}
+                    override fun onSuccess(response: ProfileResponse?) {}
+                    override fun onFailure(errorMsg: String?) {}
+                })
+            }
+
+            override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
+                messageDetail.value = failureMessage(t)
+            }
+        })
+    }
+
+    fun resetMessage() {
+        messageDetail.value = null
+    }
+
+    private fun baseCallback(listener: BaseResponseListener) = object : Callback<BaseResponse> {
+        override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
+            if (response.isSuccessful) listener.onSuccess(response.body())
+            else listener.onFailure(errorMessage(response))
+        }
+
+        override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
+            listener.onFailure(failureMessage(t))
+        }
+    }
+
+    /**
+     * The "message" of an error body in the server's BaseResponse form, else the body as text.
+     */
+    private fun errorMessage(response: Response<*>): String? {
+        val body = response.errorBody()?.string()
+        return try {
+            Gson().fromJson(body, BaseResponse::class.java)?.message ?: body
+        } catch (e: JsonSyntaxException) {
+            body
+        }
+    }
+
+    private fun failureMessage(t: Throwable): String? =
+        if (t is UnknownHostException) ServerErrorType.NoHost.type else null
+}

@@ -1,0 +1,70 @@
+package com.t360.support
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/**
+ * Runs the app the way a user does: from its launcher, following each screen the app itself opens,
+ * and lets the main looper run while the stand-in server answers, as a device's would.
+ */
+object AppDriver {
+
+    /** Starts the launcher activity (through the manifest's launcher intent). */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return start(intent)
+    }
+
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Waits until the app has opened another screen, and opens it. */
+    fun next(timeoutMs: Long = 15_000): Activity {
+        val shadowApp = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        idleUntil(timeoutMs) { intent = shadowApp.nextStartedActivity; intent != null }
+        return start(intent!!)
+    }
+
+    /** Opens screens the app starts, one after another, until one of the given class is on top. */
+    fun <T : Activity> followTo(type: Class<T>, timeoutMs: Long = 15_000): T {
+        var activity = next(timeoutMs)
+        while (!type.isInstance(activity)) activity = next(timeoutMs)
+        return type.cast(activity)!!
+    }
+
+    /** Lets the main looper run (network answers arrive there) until the condition holds. */
+    fun idleUntil(timeoutMs: Long = 15_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for the app" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits for an alert the app shows and returns its message. */
+    fun awaitDialogMessage(timeoutMs: Long = 15_000): String {
+        var dialog: AlertDialog? = null
+        idleUntil(timeoutMs) { dialog = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }; dialog != null }
+        return dialog!!.findViewById<TextView>(android.R.id.message).text.toString()
+    }
+
+    fun click(view: View) {
+        check(view.performClick()) { "the view has no click listener" }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
