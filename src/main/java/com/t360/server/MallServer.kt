@@ -1,6 +1,7 @@
 package com.t360.server
 
 import android.content.Context
+import com.t360.R
 import android.util.Log
 
 import java.util.concurrent.TimeUnit
@@ -26,7 +27,7 @@ class MallServer {
                 if (apiInterface == null) {
                     // Retrofit requires a base URL with a path to end in a slash, so this one
                     // keeps its trailing slash.
-                    val code = "https://www.shopping-centre.example/api/t360/"
+                    val code = context.getString(R.string.mall_url)
 
                     //Request
                     val client = OkHttpClient.Builder()

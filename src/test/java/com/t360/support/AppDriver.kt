@@ -5,7 +5,12 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.t360.stub.keystore.AndroidKeyStoreProvider
+import com.t360.utils.ClickDelay
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +24,7 @@ object AppDriver {
 
     /** Starts the launcher activity (through the manifest's launcher intent). */
     fun launch(): Activity {
+        AndroidKeyStoreProvider.install()
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return start(intent)
@@ -63,8 +69,40 @@ object AppDriver {
         return dialog!!.findViewById<TextView>(android.R.id.message).text.toString()
     }
 
+    /** Presses the positive button of the alert on screen. */
+    fun confirmDialog() {
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()!!
+        check(dialog.isShowing)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Clicks as a user would, a second or more after the last click (the app ignores quicker ones). */
     fun click(view: View) {
+        ClickDelay::class.java.getDeclaredField("previousClickTime").apply { isAccessible = true }.setLong(ClickDelay, 0)
         check(view.performClick()) { "the view has no click listener" }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The data binding of an activity's layout. */
+    fun <T : ViewDataBinding> binding(activity: Activity): T =
+        DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** Every shown view of the type under the root, in layout order. */
+    fun <T : View> views(root: View, type: Class<T>): List<T> = when {
+        !root.isShown -> emptyList()
+        type.isInstance(root) -> listOf(type.cast(root)!!)
+        root is ViewGroup -> (0 until root.childCount).flatMap { views(root.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    /** The shown view whose text is the given one (case aside, as buttons show it); a clickable one first. */
+    fun withText(activity: Activity, text: String): View =
+        views(activity.window.decorView, TextView::class.java).filter { it.text.toString().equals(text, true) }
+            .sortedBy { !it.hasOnClickListeners() }.first()
+
+    fun type(field: TextView, text: String) {
+        field.text = text
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -19,7 +19,7 @@ object StandIn {
         if (isUp()) return
         val java = File(System.getProperty("java.home"), "bin/java").path
         process = ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
-            "com.t360.stub.server.StandInServerKt", "$PORT", "stubs/server/data.json")
+            "com.t360.stub.server.StandInServerKt", "$PORT", "stubs/server/data")
             .redirectErrorStream(true).redirectOutput(File("target/stand-in-server.log")).start()
         Runtime.getRuntime().addShutdownHook(Thread { process?.destroy() })
         val deadline = System.currentTimeMillis() + 20_000

@@ -92,10 +92,10 @@ class WeatherForecastFragment : Fragment() {
         })
 
         binding?.weatherLinearCctv1?.setOnClickListener {
-            CctvFullScreenActivity.startActivity(context, "http://203.0.113.10:30001/Streaming/Channels/1/picture")
+            CctvFullScreenActivity.startActivity(context, "http://${getString(R.string.cctv_host)}:30001/Streaming/Channels/1/picture")
         }
         binding?.weatherLinearCctv2?.setOnClickListener {
-            CctvFullScreenActivity.startActivity(context, "http://203.0.113.10:30002/Streaming/Channels/1/picture")
+            CctvFullScreenActivity.startActivity(context, "http://${getString(R.string.cctv_host)}:30002/Streaming/Channels/1/picture")
         }
     }
 

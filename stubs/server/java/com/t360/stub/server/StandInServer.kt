@@ -2,7 +2,8 @@
  * Stand-in for the app's backend servers, which can't be had here: the API of ApiInterface (under
  * base_url and its language segment en/bm/cn, and the update check under base_url), LoyaltyInterface
  * (loyalty_base_url), MallInterface (mall_url) and WeatherInterface (weather_url). It serves their
- * paths over HTTP on 127.0.0.1, keeps its state in memory, seeded from data.json beside it, and
+ * paths over HTTP on 127.0.0.1, keeps its state in memory, seeded from the data files beside it
+ * (the JSON files of stubs/server/data, one per area, their lists joined into one state), and
  * works out each answer from the request and that state. Start: `main` below (README).
  */
 package com.t360.stub.server
@@ -47,19 +48,23 @@ class Request(
 /** Ends a call with an HTTP error and a {"status": 0, "message": ...} body. */
 class Refusal(val code: Int, message: String) : Exception(message)
 
-class StandInServer(private val dataFile: File, port: Int) {
+class StandInServer(private val dataDir: File, port: Int) {
 
     val gson = GsonBuilder().serializeNulls().create()
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val routes = mutableListOf<Triple<String, List<String>, (Request) -> JsonElement>>()
 
-    /** The whole state: seeded from the data file, changed by the calls. */
+    /** The whole state: seeded from the data files, changed by the calls. */
     lateinit var db: JsonObject
     val tokens = HashMap<String, String>()
 
     init {
         reset()
         Accounts.register(this)
+        Property.register(this)
+        Club.register(this)
+        Main.register(this)
+        Loyalty.register(this)
         http.createContext("/") { exchange -> synchronized(this) { handle(exchange) } }
     }
 
@@ -69,7 +74,14 @@ class StandInServer(private val dataFile: File, port: Int) {
 
     /** Back to the seed data, with no session. */
     fun reset() {
-        db = JsonParser.parseString(dataFile.readText()).asJsonObject
+        db = JsonObject()
+        dataDir.listFiles { f -> f.name.endsWith(".json") }!!.sorted().forEach { file ->
+            JsonParser.parseString(file.readText()).asJsonObject.entrySet().forEach { (key, value) ->
+                val have = db.get(key)
+                if (have != null && have.isJsonArray && value.isJsonArray) have.asJsonArray.addAll(value.asJsonArray)
+                else db.add(key, value)
+            }
+        }
         tokens.clear()
     }
 
@@ -169,7 +181,7 @@ fun <T> Iterable<T>.toJsonArray(map: (T) -> JsonElement) = JsonArray().also { ar
 
 fun main(args: Array<String>) {
     val port = args.getOrNull(0)?.toInt() ?: 8360
-    val data = File(args.getOrNull(1) ?: "stubs/server/data.json")
+    val data = File(args.getOrNull(1) ?: "stubs/server/data")
     StandInServer(data, port).start()
     println("stand-in server on http://127.0.0.1:$port/ (data: $data)")
 }

@@ -1,0 +1,11 @@
+package com.t360.stub.server
+
+/**
+ * The loyalty server (LoyaltyInterface: highlights, menus, rewards, vouchers) and the mall
+ * (MallInterface: directory, promotions, events).
+ */
+object Loyalty {
+
+    fun register(server: StandInServer) = with(server) {
+    }
+}
