@@ -14,8 +14,15 @@ object StandIn {
     const val PORT = 8360
     private var process: Process? = null
 
+    /** Held while this JVM uses the server, so that test runs of several checkouts take turns. */
+    private var turn: java.nio.channels.FileLock? = null
+
     @Synchronized
     fun ensureRunning() {
+        if (turn == null) turn = java.nio.channels.FileChannel.open(
+            java.nio.file.Paths.get(System.getProperty("java.io.tmpdir"), "t360-stand-in.lock"),
+            java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.WRITE
+        ).lock()
         if (isUp()) return
         val java = File(System.getProperty("java.home"), "bin/java").path
         process = ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),

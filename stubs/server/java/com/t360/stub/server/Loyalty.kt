@@ -1,8 +1,8 @@
 package com.t360.stub.server
 
 /**
- * The loyalty server (LoyaltyInterface: highlights, menus, rewards, vouchers) and the mall
- * (MallInterface: directory, promotions, events).
+ * The loyalty server (LoyaltyInterface, under loyalty_base_url): highlights, menus, rewards and
+ * vouchers of the member.
  */
 object Loyalty {
 

@@ -1,8 +1,8 @@
 package com.t360.stub.server
 
 /**
- * The main shell: highlights, projects and phases, messages (inbox, bulletin, announcements),
- * tenants, and feedback tickets with their conversations.
+ * The main shell: highlights, projects and phases with interest registration, and the messages
+ * (inbox, bulletin, announcements) with their details and deletes.
  */
 object Main {
 

@@ -65,6 +65,8 @@ class StandInServer(private val dataDir: File, port: Int) {
         Club.register(this)
         Main.register(this)
         Loyalty.register(this)
+        Mall.register(this)
+        Service.register(this)
         http.createContext("/") { exchange -> synchronized(this) { handle(exchange) } }
     }
 
