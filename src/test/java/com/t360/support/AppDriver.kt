@@ -26,6 +26,9 @@ object AppDriver {
     fun launch(): Activity {
         AndroidKeyStoreProvider.install()
         val app = RuntimeEnvironment.getApplication()
+        // The system keeps the network state as a sticky broadcast, which a receiver gets on registering.
+        @Suppress("DEPRECATION")
+        app.sendStickyBroadcast(Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return start(intent)
     }
