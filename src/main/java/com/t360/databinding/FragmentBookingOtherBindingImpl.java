@@ -29,12 +29,14 @@ public class FragmentBookingOtherBindingImpl extends FragmentBookingOtherBinding
     // views
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView12;
 
     public FragmentBookingOtherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentBookingOtherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (com.kizitonwose.calendarview.CalendarView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[10]
@@ -49,6 +51,8 @@ public class FragmentBookingOtherBindingImpl extends FragmentBookingOtherBinding
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView12 = (android.widget.LinearLayout) bindings[12];
+        this.mboundView12.setTag(null);
         this.sportImageCalendarLeft.setTag(null);
         this.sportImageCalendarRight.setTag(null);
         setRootTag(root);
@@ -58,7 +62,7 @@ public class FragmentBookingOtherBindingImpl extends FragmentBookingOtherBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -97,7 +101,7 @@ public class FragmentBookingOtherBindingImpl extends FragmentBookingOtherBinding
     public void setViewModel(@Nullable com.t360.views.main.club.booking.BookingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(55);
         super.requestRebind();
@@ -108,6 +112,8 @@ public class FragmentBookingOtherBindingImpl extends FragmentBookingOtherBinding
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsCurrentMonth((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelOtherBookingRequest((androidx.lifecycle.MutableLiveData<com.t360.model.request.OtherBookingRequest>) object, fieldId);
         }
         return false;
     }
@@ -115,6 +121,16 @@ public class FragmentBookingOtherBindingImpl extends FragmentBookingOtherBinding
         if (fieldId == com.t360.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelOtherBookingRequest(androidx.lifecycle.MutableLiveData<com.t360.model.request.OtherBookingRequest> ViewModelOtherBookingRequest, int fieldId) {
+        if (fieldId == com.t360.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -134,8 +150,25 @@ public class FragmentBookingOtherBindingImpl extends FragmentBookingOtherBinding
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsCurrentMonthGetValue = false;
         int viewModelIsCurrentMonthViewGONEViewVISIBLE = 0;
         int viewModelIsCurrentMonthViewVISIBLEViewGONE = 0;
+        androidx.lifecycle.MutableLiveData<com.t360.model.request.OtherBookingRequest> viewModelOtherBookingRequest = null;
+        com.t360.model.request.OtherBookingRequest viewModelOtherBookingRequestGetValue = null;
+        int viewModelOtherBookingRequestIsMultiCourtViewVISIBLEViewGONE = 0;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.otherBookingRequest
+                    viewModelOtherBookingRequest = viewModel.getOtherBookingRequest();
+                }
+                updateLiveDataRegistration(1, viewModelOtherBookingRequest);
+
+                if (viewModelOtherBookingRequest != null) {
+                    viewModelOtherBookingRequestGetValue = viewModelOtherBookingRequest.getValue();
+                }
+                // read viewModel.otherBookingRequest.getValue().isMultiCourt ? View.VISIBLE : View.GONE
+                viewModelOtherBookingRequestIsMultiCourtViewVISIBLEViewGONE = ((viewModelOtherBookingRequestGetValue != null && viewModelOtherBookingRequestGetValue.isMultiCourt()) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
 
 
 
@@ -162,7 +195,11 @@ public class FragmentBookingOtherBindingImpl extends FragmentBookingOtherBinding
                 viewModelIsCurrentMonthViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsCurrentMonthGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
+            // The second hour and its court are picked only for two consecutive hours.
+            this.mboundView12.setVisibility(viewModelOtherBookingRequestIsMultiCourtViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
             // In the current month there is nothing before it to go back to, so only the right
             // arrow shows; in the next month only the left one.
             this.sportImageCalendarLeft.setVisibility(viewModelIsCurrentMonthViewGONEViewVISIBLE);
@@ -173,7 +210,8 @@ public class FragmentBookingOtherBindingImpl extends FragmentBookingOtherBinding
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.isCurrentMonth()
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 1 (0x2L): viewModel.otherBookingRequest
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
 }

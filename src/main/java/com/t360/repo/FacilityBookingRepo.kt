@@ -465,14 +465,14 @@ class FacilityBookingRepo : BaseObservable() {
                     }
                 } else {
                     // On a non-2xx status, the error body is parsed as a GolfBookingResponse, not
-                    // as ErrorMsg. Here there is no try/catch around the parse.
+                    // as ErrorMsg. Gson gives null for an empty body, and then no text is posted.
                     val bookResponse = Gson().fromJson(
                         response.errorBody().run {
                             this?.string()
                         },
                         GolfBookingResponse::class.java
                     )
-                    _errorMsg.value = bookResponse.error
+                    _errorMsg.value = bookResponse?.error
                 }
             }
 
@@ -652,7 +652,8 @@ class FacilityBookingRepo : BaseObservable() {
 
     /**
      * On success it posts the server's success text, which can be null if the body is null. On
-     * failure it posts the parsed ErrorMsg text, with no fallback if parsing fails.
+     * failure it posts the parsed ErrorMsg text (null for an empty body), with no fallback if
+     * parsing fails.
      */
     fun overrideSession() {
         _loading.value = true
@@ -679,7 +680,7 @@ class FacilityBookingRepo : BaseObservable() {
                             this?.string()
                         }, ErrorMsg::class.java
                     )
-                    _errorMsg.value = error.error
+                    _errorMsg.value = error?.error
                 }
             }
 
@@ -694,9 +695,7 @@ class FacilityBookingRepo : BaseObservable() {
         val unlockSlotRequest = UnlockSlotRequest()
         unlockSlotRequest.slotId = id
 
-        // The call is made with no arguments, so the unlockSlotRequest built above is not sent
-        // with it.
-        val call = RetrofitServer.getInstance()?.unlockSlot()
+        val call = RetrofitServer.getInstance()?.unlockSlot(unlockSlotRequest)
         call?.enqueue(object : Callback<SuccessMsg> {
             override fun onFailure(
                 call: Call<SuccessMsg>,
@@ -715,7 +714,7 @@ class FacilityBookingRepo : BaseObservable() {
                             this?.string()
                         }, ErrorMsg::class.java
                     )
-                    _errorMsg.value = error.error
+                    _errorMsg.value = error?.error
                 }
             }
 

@@ -78,7 +78,7 @@ object VacantRepo {
                         callback.onFailure(data?.message)
                     }
                 } else {
-                    callback.onFailure("${response?.errorBody()}")
+                    callback.onFailure(response?.errorBody()?.string())
                 }
             }
 
@@ -132,7 +132,7 @@ object VacantRepo {
                         callback.onFailure(data?.message)
                     }
                 } else {
-                    callback.onFailure("${response?.errorBody()}")
+                    callback.onFailure(response?.errorBody()?.string())
                 }
             }
         })
@@ -158,7 +158,7 @@ object VacantRepo {
                     val data = response.body()
                     callback.onSuccess(data)
                 } else {
-                    callback.onFailure("${response?.errorBody()}")
+                    callback.onFailure(response?.errorBody()?.string())
                 }
             }
         })

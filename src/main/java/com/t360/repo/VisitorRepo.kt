@@ -170,6 +170,8 @@ object VisitorRepo {
                     val data = response.body()
                     if (data?.status == 1) {
                         callback.onSuccess(data)
+                    } else {
+                        callback.onFailure(null)
                     }
                 } else {
                     callback.onFailure(response.errorBody()?.string())

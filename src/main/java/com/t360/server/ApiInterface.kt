@@ -45,6 +45,7 @@ import com.t360.model.request.SocialLoginRequest
 import com.t360.model.request.StoreEventRequest
 import com.t360.model.request.StoreIntercomRequest
 import com.t360.model.request.SuiteBookingRequest
+import com.t360.model.request.UnlockSlotRequest
 import com.t360.model.request.UpdateClickMenuRequest
 import com.t360.model.request.UpdateDeviceRequest
 import com.t360.model.request.UpdateEventRequest
@@ -520,11 +521,11 @@ interface ApiInterface {
     fun activePrivilege(): Call<BaseResponse>
 
     /**
-     * Takes no arguments and returns SuccessMsg rather than BaseResponse, as does unlockSlot.
+     * Takes no arguments; like unlockSlot, it returns SuccessMsg rather than BaseResponse.
      */
     @POST("clubhouse-golf-new/v2/booking-session/override")
     fun overrideSession(): Call<SuccessMsg>
 
     @POST("clubhouse-golf-new/v2/slot/unlock")
-    fun unlockSlot(): Call<SuccessMsg>
+    fun unlockSlot(@Body request: UnlockSlotRequest): Call<SuccessMsg>
 }

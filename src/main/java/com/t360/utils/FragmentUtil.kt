@@ -14,10 +14,11 @@ object FragmentUtil {
     }
 
     /**
-     * A null fragment leaves the container as it is.
+     * Removes at once, so the next page down is on top when this returns. A null fragment leaves
+     * the container as it is.
      */
     fun removeFragment(fragmentManager: FragmentManager, fragment: Fragment?) {
         fragment ?: return
-        fragmentManager.beginTransaction().remove(fragment).commit()
+        fragmentManager.beginTransaction().remove(fragment).commitNow()
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * Runs the app the way a user does: from its launcher, following each screen the app itself opens,
@@ -29,6 +30,11 @@ object AppDriver {
         // The system keeps the network state as a sticky broadcast, which a receiver gets on registering.
         @Suppress("DEPRECATION")
         app.sendStickyBroadcast(Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
+        // A device's shared storage is mounted.
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        // A new app process: FileProvider's roots (kept in a static) belong to this test's folders.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .get(null) as MutableMap<*, *>).clear()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return start(intent)
     }
@@ -39,11 +45,11 @@ object AppDriver {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Waits until the app has opened another screen, and opens it. */
+    /** Waits until the app has opened another of its screens, and opens it (other apps' intents pass by). */
     fun next(timeoutMs: Long = 15_000): Activity {
         val shadowApp = shadowOf(RuntimeEnvironment.getApplication())
         var intent: Intent? = null
-        idleUntil(timeoutMs) { intent = shadowApp.nextStartedActivity; intent != null }
+        idleUntil(timeoutMs) { intent = shadowApp.nextStartedActivity; intent?.component != null }
         return start(intent!!)
     }
 

@@ -71,8 +71,9 @@ class ConversationAttachmentAdapter constructor(private val context: Context?, p
         binding?.response = content
 
 
-        // isPDFFile is one adapter-wide flag, so every row shows the same layout, image or PDF,
-        // rather than deciding per attachment.
+        // Decided per attachment, as ConversationAdapter routes taps: a URL containing ".pdf" shows
+        // the file name, anything else the image.
+        isPDFFile = content.attachment.contains(".pdf")
         if (!isPDFFile) {
             binding?.attachmentLinearPdf?.visibility = View.GONE
             binding?.attachmentImage?.visibility = View.VISIBLE

@@ -106,7 +106,7 @@ class QrCodeActivity : BaseActivity() {
             val intent = Intent()
             intent.action = Intent.ACTION_SEND
             intent.putExtra(Intent.EXTRA_STREAM, uri)
-            intent.type = "image/jpeg"
+            intent.type = "image/png"
 
             startActivity(Intent.createChooser(intent, "Share"))
 

@@ -35,6 +35,8 @@ object Accounts {
             session(account.str("id"))
         }
         api("POST", "social-login") { req ->
+            // Without the platform's id (its profile could not be read) there is no account to name.
+            if (req.text("social_id").isBlank()) throw Refusal(422, "The social id field is required.")
             val socialKey = "${req.text("social_platform")}_id"
             val account = list("accounts").map { it.asJsonObject }.firstOrNull { it.str(socialKey) == req.text("social_id") }
                 ?: findByEmail(req.text("email"))

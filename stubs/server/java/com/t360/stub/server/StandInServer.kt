@@ -30,7 +30,8 @@ class Request(
     val query: Map<String, String>,
     val body: JsonObject,
     val files: Map<String, List<Upload>>,
-    private val token: String?,
+    /** The bearer token (one per signed-in device), if any. */
+    val token: String?,
     private val server: StandInServer
 ) {
     /** The account the bearer token belongs to; without one the call is refused with 401. */
@@ -45,11 +46,13 @@ class Request(
     fun param(key: String): String = params[key] ?: ""
 }
 
-/** Ends a call with an HTTP error and a {"status": 0, "message": ...} body. */
-class Refusal(val code: Int, message: String) : Exception(message)
+/** Ends a call with an HTTP error and a {"status": 0, "message": ...} body, or the given one. */
+class Refusal(val code: Int, message: String, val body: JsonElement? = null) : Exception(message)
 
 class StandInServer(private val dataDir: File, port: Int) {
 
+    /** This server's own address, for the URLs of the files it serves. */
+    val origin = "http://127.0.0.1:$port"
     val gson = GsonBuilder().serializeNulls().create()
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val routes = mutableListOf<Triple<String, List<String>, (Request) -> JsonElement>>()
@@ -57,6 +60,7 @@ class StandInServer(private val dataDir: File, port: Int) {
     /** The whole state: seeded from the data files, changed by the calls. */
     lateinit var db: JsonObject
     val tokens = HashMap<String, String>()
+    private val files = HashMap<String, Upload>()
 
     init {
         reset()
@@ -85,6 +89,13 @@ class StandInServer(private val dataDir: File, port: Int) {
             }
         }
         tokens.clear()
+        files.clear()
+    }
+
+    /** Keeps a file (an upload, a document) and gives the URL it is served at. */
+    fun storeFile(path: String, file: Upload): String {
+        files[path] = file
+        return "$origin/files/$path"
     }
 
     fun route(method: String, pattern: String, handler: (Request) -> JsonElement) {
@@ -106,6 +117,8 @@ class StandInServer(private val dataDir: File, port: Int) {
         ((list(name).mapNotNull { it.asJsonObject.str("id").toIntOrNull() }.maxOrNull() ?: 0) + 1).toString()
 
     private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.removePrefix("/")
+        if (exchange.requestMethod == "GET" && path.startsWith("files/")) return serveFile(exchange, path.removePrefix("files/"))
         var code = 200
         val reply: JsonElement = try {
             val segments = exchange.requestURI.path.split("/").filter { it.isNotEmpty() }
@@ -121,12 +134,20 @@ class StandInServer(private val dataDir: File, port: Int) {
             }
         } catch (refusal: Refusal) {
             code = refusal.code
-            message(0, refusal.message)
+            refusal.body ?: message(0, refusal.message)
         }
         val bytes = gson.toJson(reply).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** A kept file, or for a PNG name that none was kept under, a plain placeholder picture. */
+    private fun serveFile(exchange: HttpExchange, path: String) {
+        val file = files[path] ?: if (path.endsWith(".png")) Upload(path, "image/png", Placeholder.png(path)) else null
+        exchange.responseHeaders.add("Content-Type", file?.type ?: "text/plain")
+        exchange.sendResponseHeaders(if (file == null) 404 else 200, file?.bytes?.size?.toLong() ?: -1)
+        exchange.responseBody.use { out -> file?.let { out.write(it.bytes) } }
     }
 
     private fun matches(pattern: List<String>, segments: List<String>, params: MutableMap<String, String>): Boolean {

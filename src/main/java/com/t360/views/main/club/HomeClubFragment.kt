@@ -36,10 +36,10 @@ class HomeClubFragment : Fragment() {
     }
 
     private fun initViewModel() {
-        // Assumes a non-empty list, since first() throws on an empty one. The header is set here
-        // because setting currentItem to 0 on a fresh pager does not fire onPageSelected.
+        // An empty list leaves the header as it is. The header is set here because setting
+        // currentItem to 0 on a fresh pager does not fire onPageSelected.
         viewModel.masterClubResponse.observe(viewLifecycleOwner) { it ->
-            changeClub(it.first())
+            it.firstOrNull()?.let { club -> changeClub(club) }
             binding?.clubViewPager?.adapter = HomeClubTabAdapter(childFragmentManager, it)
             binding?.clubTab?.setupWithViewPager(binding?.clubViewPager)
             binding?.clubViewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

@@ -348,7 +348,6 @@ class BookingFragment : Fragment() {
 
         // -------------------------------------
         bookingViewModel?.golfBookedResponse?.observe(viewLifecycleOwner, Observer {
-            (context as MainActivity).onBackPressed()
 
             // With no profile id, the URL carries an empty segment where the user id goes.
             val userProfile2 = UserProfileRepo.userProfile.value
@@ -357,6 +356,8 @@ class BookingFragment : Fragment() {
                 "${context?.getString(R.string.base_url)}en/clubhouse-facility/mybooking/view/list/$userId/1"
 
             WebviewActivity.startActivity(requireContext(), url, "Facility Booking")
+            // The booking page closes once the web page is opened from it.
+            (context as MainActivity).onBackPressed()
         })
 
         // -------------------------------------

@@ -164,7 +164,6 @@ class BookingSportFragment : Fragment() {
 
         })
         bookingViewModel?.golfBookedResponse?.observe(viewLifecycleOwner, Observer {
-            (context as MainActivity).onBackPressed()
             val myCurrentMember = UserProfileRepo.userProfile.value
             val userId = myCurrentMember?.id ?: ""
             val orderNumber = StringBuilder().append(context?.getString(R.string.base_url))
@@ -173,6 +172,8 @@ class BookingSportFragment : Fragment() {
                 .append("/")
                 .append(currentClubId).toString()
             WebviewActivity.startActivity(requireContext(), orderNumber, "Facility Booking")
+            // The booking page closes once the web page is opened from it.
+            (context as MainActivity).onBackPressed()
         })
         // On error every picker is cleared and the selected day is dropped; rebinding removes its
         // highlight before the message shows.

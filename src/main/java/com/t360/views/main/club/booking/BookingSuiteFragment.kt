@@ -130,11 +130,12 @@ class BookingSuiteFragment : Fragment() {
         // After a booking succeeds, this screen is popped and the user's booking list opens in a
         // web view, built from the profile id (empty with no profile) and the club id.
         bookingViewModel?.golfBookedResponse?.observe(viewLifecycleOwner, Observer {
-            (context as MainActivity).onBackPressed()
             val userInfo = UserProfileRepo.userProfile.value?.id ?: ""
             val mybooking = "${context?.getString(R.string.base_url)}en/clubhouse-facility/mybooking/view/list/$userInfo/$currentClubId"
 
             WebviewActivity.startActivity(requireContext(), mybooking, "Facility Booking")
+            // The booking page closes once the web page is opened from it.
+            (context as MainActivity).onBackPressed()
         })
         // On error the slot list and day selection are cleared and the calendar is redrawn so no
         // day stays highlighted.

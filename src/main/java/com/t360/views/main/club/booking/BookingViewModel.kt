@@ -220,13 +220,16 @@ class BookingViewModel : ViewModel() {
     }
 
     /**
-     * Both selectors append to the same slotIds list.
+     * Both selectors write the same slotIds list: the first court is its first entry and the
+     * second court the entry after it, so picking again replaces the earlier pick.
      */
     fun selectSportFirst(courtId: String) {
+        getOtherTimeRequest().slotIds.clear()
         getOtherTimeRequest().slotIds.add(courtId)
     }
 
     fun selectSportSecond(courtId: String) {
+        getOtherTimeRequest().slotIds.apply { if (size > 1) subList(1, size).clear() }
         getOtherTimeRequest().slotIds.add(courtId)
     }
 

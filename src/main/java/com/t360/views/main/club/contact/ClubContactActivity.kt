@@ -109,8 +109,10 @@ class ClubContactActivity : BaseActivity() {
                 // the user pick the mail app.
                 onEmailClick = {
                     val email = Intent(Intent.ACTION_SENDTO)
-                    email.data = Uri.parse("mailto:")
+                    // The type goes first: setData then clears it, and the intent keeps its
+                    // mailto: data, which mail apps answer to.
                     email.type = "message/rfc822"
+                    email.data = Uri.parse("mailto:")
                     email.putExtra(Intent.EXTRA_EMAIL, arrayOf<String?>(it))
                     startActivity(Intent.createChooser(email, "Choose Email Client..."))
                 }
