@@ -120,12 +120,7 @@ class AccountJobsTest {
     private fun landing() = AppDriver.launch().let { AppDriver.followTo(LandingActivity::class.java) }
 
     private fun main(email: String = "owner@t360.test", password: String = "Secret123"): MainActivity {
-        click(withText(landing(), "Login"))
-        val login = AppDriver.followTo(LoginActivity::class.java)
-        val (user, pass) = AppDriver.views(login.window.decorView, EditText::class.java)
-        AppDriver.type(user, email)
-        AppDriver.type(pass, password)
-        click(withText(login, "Login"))
+        AppDriver.logIn(email, password)
         return AppDriver.followTo(MainActivity::class.java)
     }
 

@@ -32,8 +32,6 @@ import com.t360.support.StandIn
 import com.t360.utils.FragmentUtil
 import com.t360.views.change_tgcr.ChangeTgcrActivity
 import com.t360.views.club_profile.ClubProfileActivity
-import com.t360.views.login.LandingActivity
-import com.t360.views.login.LoginActivity
 import com.t360.views.main.MainActivity
 import com.t360.views.main.club.HomeClubFragment
 import com.t360.views.main.club.HomeClubViewModel
@@ -72,13 +70,7 @@ class ClubJobsTest {
 
     /** Logs in as the owner and opens the Club tab of the main screen. */
     private fun clubTab(): MainActivity {
-        AppDriver.launch()
-        click(withText(AppDriver.followTo(LandingActivity::class.java), "Login"))
-        val login = AppDriver.followTo(LoginActivity::class.java)
-        val (user, pass) = AppDriver.views(login.window.decorView, EditText::class.java)
-        AppDriver.type(user, "owner@t360.test")
-        AppDriver.type(pass, "Secret123")
-        click(withText(login, "Login"))
+        AppDriver.logIn()
         val main = AppDriver.followTo(MainActivity::class.java)
         click(AppDriver.binding<ActivityMainBinding>(main).mainTabs.getTabAt(2)!!.view)
         AppDriver.idleUntil { menuPage(main)?.let { texts(it).contains("Facility Booking") } == true }

@@ -36,8 +36,6 @@ import com.t360.support.AppDriver.idleUntil
 import com.t360.support.AppDriver.withText
 import com.t360.support.StandIn
 import com.t360.views.feedback_service.FeedbackServiceActivity
-import com.t360.views.login.LandingActivity
-import com.t360.views.login.LoginActivity
 import com.t360.views.main.MainActivity
 import com.t360.views.main.highlights.HighlightsFragment
 import com.t360.views.main.highlights.detail.HighlightDetailFragment
@@ -78,13 +76,7 @@ class MainJobsTest {
 
     /** The owner logs in from the app's start and reaches the main screen. */
     private fun main(): MainActivity {
-        AppDriver.launch()
-        click(withText(AppDriver.followTo(LandingActivity::class.java), "Login"))
-        val login = AppDriver.followTo(LoginActivity::class.java)
-        val (user, pass) = AppDriver.views(login.window.decorView, EditText::class.java)
-        AppDriver.type(user, "owner@t360.test")
-        AppDriver.type(pass, "Secret123")
-        click(withText(login, "Login"))
+        AppDriver.logIn()
         return AppDriver.followTo(MainActivity::class.java)
     }
 

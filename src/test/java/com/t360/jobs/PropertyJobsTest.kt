@@ -14,7 +14,6 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -46,8 +45,6 @@ import com.t360.utils.CacheUtil
 import com.t360.views.feedback_service.FeedbackServiceActivity
 import com.t360.views.highlight_image.HighlightImageActivity
 import com.t360.views.highlight_image.HighlightMarkerView
-import com.t360.views.login.LandingActivity
-import com.t360.views.login.LoginActivity
 import com.t360.views.main.MainActivity
 import com.t360.views.main.home_decor.HomeDecoFragment
 import com.t360.views.main.property.PropertyFragment
@@ -537,13 +534,7 @@ class PropertyJobsTest {
 
     /** Logs in as the owner, opens the Property tab and the given unit's page (0 = A-12-03, 1 = B-05-01). */
     private fun propertyTab(unit: Int) {
-        AppDriver.launch()
-        click(withText(AppDriver.followTo(LandingActivity::class.java), "Login"))
-        val login = AppDriver.followTo(LoginActivity::class.java)
-        val (user, pass) = AppDriver.views(login.window.decorView, EditText::class.java)
-        AppDriver.type(user, "owner@t360.test")
-        AppDriver.type(pass, "Secret123")
-        click(withText(login, "Login"))
+        AppDriver.logIn()
         main = AppDriver.followTo(MainActivity::class.java)
         // The user has seen the first-use guides of every page.
         GuideDisclaimerType.values().forEach { CacheUtil.saveUserGuide(app, it.name) }

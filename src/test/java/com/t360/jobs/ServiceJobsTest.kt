@@ -35,8 +35,6 @@ import com.t360.support.StandIn
 import com.t360.views.conversation.ConversationActivity
 import com.t360.views.feedback_service.FeedbackServiceActivity
 import com.t360.views.feedback_service.ticket.FeedbackTicketFragment
-import com.t360.views.login.LandingActivity
-import com.t360.views.login.LoginActivity
 import com.t360.views.login.ic.ChangeIcActivity
 import com.t360.views.main.MainActivity
 import com.t360.views.main.privilege.PrivilegeFragment
@@ -73,15 +71,7 @@ class ServiceJobsTest {
     @Before
     fun reset() = StandIn.reset()
 
-    private fun login(email: String) {
-        AppDriver.launch()
-        click(withText(AppDriver.followTo(LandingActivity::class.java), "Login"))
-        val login = AppDriver.followTo(LoginActivity::class.java)
-        val (user, pass) = AppDriver.views(login.window.decorView, EditText::class.java)
-        AppDriver.type(user, email)
-        AppDriver.type(pass, "Secret123")
-        click(withText(login, "Login"))
-    }
+    private fun login(email: String) = AppDriver.logIn(email)
 
     private fun main(): MainActivity = login("owner@t360.test").let { AppDriver.followTo(MainActivity::class.java) }
 

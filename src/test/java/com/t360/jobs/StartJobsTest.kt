@@ -39,15 +39,7 @@ class StartJobsTest {
 
     private fun landing() = AppDriver.launch().let { AppDriver.followTo(LandingActivity::class.java) }
 
-    private fun login(email: String, password: String): LoginActivity {
-        click(withText(landing(), "Login"))
-        val login = AppDriver.followTo(LoginActivity::class.java)
-        val (user, pass) = AppDriver.views(login.window.decorView, EditText::class.java)
-        AppDriver.type(user, email)
-        AppDriver.type(pass, password)
-        click(withText(login, "Login"))
-        return login
-    }
+    private fun login(email: String, password: String) = AppDriver.logIn(email, password)
 
     @Test
     fun newInstallStartsOnTheLandingScreenAndASessionOnTheMainScreen() {

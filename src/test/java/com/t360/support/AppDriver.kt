@@ -6,11 +6,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.t360.stub.keystore.AndroidKeyStoreProvider
 import com.t360.utils.ClickDelay
+import com.t360.views.login.LandingActivity
+import com.t360.views.login.LoginActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +40,18 @@ object AppDriver {
             .get(null) as MutableMap<*, *>).clear()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return start(intent)
+    }
+
+    /** From the app's start: the landing screen's Login, the user's email and password, Login. */
+    fun logIn(email: String = "owner@t360.test", password: String = "Secret123"): LoginActivity {
+        launch()
+        click(withText(followTo(LandingActivity::class.java), "Login"))
+        val login = followTo(LoginActivity::class.java)
+        val (user, pass) = views(login.window.decorView, EditText::class.java)
+        type(user, email)
+        type(pass, password)
+        click(withText(login, "Login"))
+        return login
     }
 
     fun start(intent: Intent): Activity {
