@@ -8,13 +8,17 @@ import retrofit2.Response
 
 /**
  * The Retrofit callback of the repos written with the listener forms: a 2xx hands on the body, any
- * other answer its error body as text; no reachable host gives ServerErrorType.NoHost.type, any
- * other failure null.
+ * other answer its error text (the error body as text unless told otherwise); no reachable host
+ * gives ServerErrorType.NoHost.type, any other failure null.
  */
-internal fun <T> repoCallback(onSuccess: (T?) -> Unit, onFailure: (String?) -> Unit) = object : Callback<T> {
+internal fun <T> repoCallback(
+    onSuccess: (T?) -> Unit,
+    onFailure: (String?) -> Unit,
+    errorText: (Response<T>) -> String? = { it.errorBody()?.string() }
+) = object : Callback<T> {
     override fun onResponse(call: Call<T>, response: Response<T>) {
         if (response.isSuccessful) onSuccess(response.body())
-        else onFailure(response.errorBody()?.string())
+        else onFailure(errorText(response))
     }
 
     override fun onFailure(call: Call<T>, t: Throwable) {

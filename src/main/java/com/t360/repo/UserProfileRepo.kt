@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import com.t360.constant.ServerErrorType
 import com.t360.listeners.AuthListener
 import com.t360.listeners.BaseResponseListener
 import com.t360.listeners.ForgotListener
@@ -22,14 +21,9 @@ import com.t360.model.request.SocialLoginRequest
 import com.t360.model.request.UpdateDeviceRequest
 import com.t360.model.response.BaseResponse
 import com.t360.model.response.ClubMemberResponse
-import com.t360.model.response.ForgetResponse
-import com.t360.model.response.LoginResponse
 import com.t360.model.response.ProfileResponse
 import com.t360.server.RetrofitServer
 import com.t360.utils.CacheUtil
-import java.net.UnknownHostException
-import retrofit2.Call
-import retrofit2.Callback
 import retrofit2.Response
 
 /**
@@ -76,7 +70,7 @@ object UserProfileRepo {
         request.username = username
         request.password = password
         listener.onLoading()
-        RetrofitServer.getInstance()?.login(request)?.enqueue(authCallback(listener))
+        RetrofitServer.getInstance()?.login(request)?.enqueue(repoCallback(listener::onSuccess, listener::onFailure, ::errorMessage))
     }
 
     fun socialLogin(
@@ -94,18 +88,7 @@ object UserProfileRepo {
         request.socialPlatform = platform
         request.uuid = uuid
         listener.onLoading()
-        RetrofitServer.getInstance()?.socialLogin(request)?.enqueue(authCallback(listener))
-    }
-
-    private fun authCallback(listener: AuthListener) = object : Callback<LoginResponse> {
-        override fun onResponse(call: Call<LoginResponse>, response: Response<LoginResponse>) {
-            if (response.isSuccessful) listener.onSuccess(response.body())
-            else listener.onFailure(errorMessage(response))
-        }
-
-        override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
-            listener.onFailure(failureMessage(t))
-        }
+        RetrofitServer.getInstance()?.socialLogin(request)?.enqueue(repoCallback(listener::onSuccess, listener::onFailure, ::errorMessage))
     }
 
     fun userRegister(request: SignUpRequest, listener: BaseResponseListener) {
@@ -120,16 +103,9 @@ object UserProfileRepo {
         val request = ForgetRequest()
         request.email = mail
         listener.onLoading()
-        RetrofitServer.getInstance()?.forgotPassword(request)?.enqueue(object : Callback<ForgetResponse> {
-            override fun onResponse(call: Call<ForgetResponse>, response: Response<ForgetResponse>) {
-                if (response.isSuccessful) listener.onSuccess(response.body()?.message)
-                else listener.onFailure(errorMessage(response))
-            }
-
-            override fun onFailure(call: Call<ForgetResponse>, t: Throwable) {
-                listener.onFailure(failureMessage(t))
-            }
-        })
+        RetrofitServer.getInstance()?.forgotPassword(request)?.enqueue(
+            repoCallback({ listener.onSuccess(it?.message) }, listener::onFailure, ::errorMessage)
+        )
     }
 
     /**
@@ -138,20 +114,10 @@ object UserProfileRepo {
      */
     fun userProfile(listener: ProfileListener) {
         listener.onLoading()
-        RetrofitServer.getInstance()?.profileDetail()?.enqueue(object : Callback<ProfileResponse> {
-            override fun onResponse(call: Call<ProfileResponse>, response: Response<ProfileResponse>) {
-                if (response.isSuccessful) {
-                    userProfile.value = response.body()
-                    listener.onSuccess(response.body())
-                } else {
-                    listener.onFailure(errorMessage(response))
-                }
-            }
-
-            override fun onFailure(call: Call<ProfileResponse>, t: Throwable) {
-                listener.onFailure(failureMessage(t))
-            }
-        })
+        RetrofitServer.getInstance()?.profileDetail()?.enqueue(repoCallback({
+            userProfile.value = it
+            listener.onSuccess(it)
+        }, listener::onFailure, ::errorMessage))
     }
 
     fun updateProfileName(name: String, listener: BaseResponseListener) {
@@ -185,13 +151,9 @@ object UserProfileRepo {
     }
 
     fun getMemberNumber() {
-        RetrofitServer.getInstance()?.getClubMember()?.enqueue(object : Callback<ClubMemberResponse> {
-            override fun onResponse(call: Call<ClubMemberResponse>, response: Response<ClubMemberResponse>) {
-                response.body()?.content?.let { memberList = it }
-            }
-
-            override fun onFailure(call: Call<ClubMemberResponse>, t: Throwable) {}
-        })
+        RetrofitServer.getInstance()?.getClubMember()?.enqueue(
+            repoCallback<ClubMemberResponse>({ response -> response?.content?.let { memberList = it } }, {})
+        )
     }
 
     /**
@@ -200,10 +162,7 @@ object UserProfileRepo {
     fun updateDeviceUuid(uuid: String) {
         val request = UpdateDeviceRequest()
         request.uuid = uuid
-        RetrofitServer.getInstance()?.updateDeviceUuid(request)?.enqueue(object : Callback<BaseResponse> {
-            override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {}
-            override fun onFailure(call: Call<BaseResponse>, t: Throwable) {}
-        })
+        RetrofitServer.getInstance()?.updateDeviceUuid(request)?.enqueue(repoCallback<BaseResponse>({}, {}))
     }
 
     /**
@@ -211,36 +170,22 @@ object UserProfileRepo {
      * profile reloaded.
      */
     fun activePrivilege() {
-        RetrofitServer.getInstance()?.activePrivilege()?.enqueue(object : Callback<BaseResponse> {
-            override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
-                messageDetail.value = if (response.isSuccessful) response.body()?.message else errorMessage(response)
-                if (response.isSuccessful) userProfile(object : ProfileListener {
-                    override fun onLoading() {}
-                    override fun onSuccess(response: ProfileResponse?) {}
-                    override fun onFailure(errorMsg: String?) {}
-                })
-            }
-
-            override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
-                messageDetail.value = failureMessage(t)
-            }
-        })
+        RetrofitServer.getInstance()?.activePrivilege()?.enqueue(repoCallback({
+            messageDetail.value = it?.message
+            userProfile(object : ProfileListener {
+                override fun onLoading() {}
+                override fun onSuccess(response: ProfileResponse?) {}
+                override fun onFailure(errorMsg: String?) {}
+            })
+        }, { messageDetail.value = it }, ::errorMessage))
     }
 
     fun resetMessage() {
         messageDetail.value = null
     }
 
-    private fun baseCallback(listener: BaseResponseListener) = object : Callback<BaseResponse> {
-        override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
-            if (response.isSuccessful) listener.onSuccess(response.body())
-            else listener.onFailure(errorMessage(response))
-        }
-
-        override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
-            listener.onFailure(failureMessage(t))
-        }
-    }
+    private fun baseCallback(listener: BaseResponseListener) =
+        repoCallback(listener::onSuccess, listener::onFailure, ::errorMessage)
 
     /**
      * The "message" of an error body in the server's BaseResponse form, else the body as text.
@@ -253,7 +198,4 @@ object UserProfileRepo {
             body
         }
     }
-
-    private fun failureMessage(t: Throwable): String? =
-        if (t is UnknownHostException) ServerErrorType.NoHost.type else null
 }
