@@ -14,6 +14,7 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -188,6 +189,13 @@ class PropertyJobsTest {
         assertEquals("Name is required, Please fill in Name", dialog())
         AppDriver.confirmDialog()
         AppDriver.type(update.findViewById(R.id.intercom_edit_name), "Lee Mei")
+        // A number the server refuses: its message shows and the form stays open as typed.
+        AppDriver.type(update.findViewById(R.id.intercom_edit_mobile), "12ab")
+        click(update.findViewById(R.id.intercom_text_submit))
+        assertEquals("The phone must be a valid phone number.", dialog())
+        AppDriver.confirmDialog()
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_property_page) is UpdateIntercomFragment)
+        assertEquals("Lee Mei", update.findViewById<EditText>(R.id.intercom_edit_name).text.toString())
         AppDriver.type(update.findViewById(R.id.intercom_edit_mobile), "0121234567")
         click(update.findViewById(R.id.intercom_text_submit))
         assertEquals("Contact 2 has been updated.", dialog())

@@ -15,9 +15,9 @@ object Accounts {
         api("POST", "register") { req ->
             val missing = listOf("idno", "name", "email", "phone", "password").firstOrNull { req.text(it).isBlank() }
             when {
-                missing != null -> message(0, "The $missing field is required.")
-                !EMAIL.matches(req.text("email")) -> message(0, "The email must be a valid email address.")
-                findByEmail(req.text("email")) != null -> message(0, "The email has already been taken.")
+                missing != null -> throw Refusal(422, "The $missing field is required.")
+                !EMAIL.matches(req.text("email")) -> throw Refusal(422, "The email must be a valid email address.")
+                findByEmail(req.text("email")) != null -> throw Refusal(422, "The email has already been taken.")
                 else -> {
                     list("accounts").add(newAccount(req.text("email"), req.text("name")).apply {
                         addProperty("password", req.text("password"))
@@ -51,18 +51,18 @@ object Accounts {
         }
         api("GET", "user/profile") { req -> profile(req.user) }
         api("POST", "user/change-name") { req ->
-            if (req.text("name").isBlank()) message(0, "The name field is required.")
+            if (req.text("name").isBlank()) throw Refusal(422, "The name field is required.")
             else { req.user.addProperty("name", req.text("name")); ok("Your name has been updated.") }
         }
         api("POST", "user/change-password") { req ->
             when {
-                req.text("password").length < 6 -> message(0, "The password must be at least 6 characters.")
-                req.text("password") != req.text("confirm_password") -> message(0, "The password confirmation does not match.")
+                req.text("password").length < 6 -> throw Refusal(422, "The password must be at least 6 characters.")
+                req.text("password") != req.text("confirm_password") -> throw Refusal(422, "The password confirmation does not match.")
                 else -> { req.user.addProperty("password", req.text("password")); ok("Your password has been changed.") }
             }
         }
         api("POST", "user/change-nric") { req ->
-            if (req.text("idno").isBlank()) message(0, "The idno field is required.")
+            if (req.text("idno").isBlank()) throw Refusal(422, "The idno field is required.")
             else {
                 req.user.addProperty("idno", req.text("idno"))
                 req.user.addProperty("is_change", 0)
@@ -93,7 +93,7 @@ object Accounts {
         }
         api("POST", "user/activate-loyalty-member") { req ->
             val user = req.user
-            if (user.str("loyalty_is_activated") == "1") message(0, "Your membership is already active.")
+            if (user.str("loyalty_is_activated") == "1") throw Refusal(422, "Your membership is already active.")
             else {
                 user.addProperty("loyalty_is_activated", "1")
                 user.addProperty("loyalty_no", "T360" + user.str("id").padStart(8, '0'))

@@ -41,19 +41,19 @@ object Club {
         api("GET", "clubhouse-buddy/get-buddy-lists") { req -> buddies(req.user.str("id")) }
 
         // Facilities and suites of a club, and the booking of sport courts and suites.
-        api("GET", "clubhouse-facility-new/dashboard/v2/{id}") { req ->
+        booking("GET", "clubhouse-facility-new/dashboard/v2/{id}") { req ->
             own(req)
             facilities(req.query["clubhouse_id"] ?: "").filter { it.str("type") != "suite" }.toJsonArray { facilityItem(it) }
         }
-        api("GET", "clubhouse-suite-new/dashboard/{id}") { req ->
+        booking("GET", "clubhouse-suite-new/dashboard/{id}") { req ->
             own(req)
             facilities(req.query["clubhouse_id"] ?: "").filter { it.str("type") == "suite" }.toJsonArray { facilityItem(it) }
         }
-        api("POST", "clubhouse-facility-new/v2/get-booking-entities") { req ->
+        booking("POST", "clubhouse-facility-new/v2/get-booking-entities") { req ->
             req.user
             entities(facility(req.text("clubhouse_id"), req.text("group"), req.text("detail")))
         }
-        api("POST", "clubhouse-facility-new/get-times") { req ->
+        booking("POST", "clubhouse-facility-new/get-times") { req ->
             own(req, req.text("user_id"))
             val facility = facility(req.text("clubhouse_id"), req.text("group"), req.text("detail"))
             val date = bookingDay(req.text("date"), facility)
@@ -68,10 +68,10 @@ object Club {
                 )
             }.toJsonArray { it }
         }
-        api("POST", "clubhouse-facility-new/make-booking") { req ->
+        booking("POST", "clubhouse-facility-new/make-booking") { req ->
             val user = own(req, req.text("user_id"))
             val ids = req.body.getAsJsonArray("slot_ids")?.map { it.asString } ?: emptyList()
-            val slots = ids.map { id -> rows("club_sport_slots").firstOrNull { it.str("id") == id } ?: return@api refused("The selected slot is invalid.") }
+            val slots = ids.map { id -> rows("club_sport_slots").firstOrNull { it.str("id") == id } ?: return@booking refused("The selected slot is invalid.") }
             val multi = req.text("is_multi_court") == "true"
             when {
                 multi && (slots.size != 2 || LocalTime.parse(slots[1].str("time")) != LocalTime.parse(slots[0].str("time")).plusHours(1)) ->
@@ -86,12 +86,12 @@ object Club {
                 }
             }
         }
-        api("POST", "clubhouse-suite-new/get-booking-entities") { req ->
+        booking("POST", "clubhouse-suite-new/get-booking-entities") { req ->
             req.user
             entities(facilities(req.query["clubhouse_id"] ?: "").firstOrNull { it.str("type") == "suite" }
                 ?: throw Refusal(404, "This club has no suites."))
         }
-        api("POST", "clubhouse-suite-new/get-times") { req ->
+        booking("POST", "clubhouse-suite-new/get-times") { req ->
             own(req, req.text("user_id"))
             val suite = facility(req.text("clubhouse_id"), req.text("group"), req.text("detail"))
             val date = bookingDay(req.text("date"), suite)
@@ -101,7 +101,7 @@ object Club {
                     "display_time" to session.asJsonObject.str("display"), "is_booking" to if (slot.str("booked_by").isEmpty()) 0 else 1)
             }.toJsonArray { it }
         }
-        api("POST", "clubhouse-suite-new/make-booking") { req ->
+        booking("POST", "clubhouse-suite-new/make-booking") { req ->
             val user = own(req, req.text("user_id"))
             val slot = rows("club_suite_slots").firstOrNull { it.str("id") == req.text("slot_ids") }
             when {
@@ -116,12 +116,12 @@ object Club {
 
         // Golf: one device per user holds the booking session; a slot chosen for its balls is held
         // (locked) for the user until it is booked or unlocked.
-        api("GET", "clubhouse-golf-new/v3/get-booking-entities") { req ->
+        booking("GET", "clubhouse-golf-new/v3/get-booking-entities") { req ->
             golfSession(req)
             val golf = golf()
             obj("date_range" to dateRange(golf, null), "policies" to golf.get("policies"), "disabled_messages" to db.get("club_disabled_messages"))
         }
-        api("POST", "clubhouse-golf-new/v2/get-holes") { req ->
+        booking("POST", "clubhouse-golf-new/v2/get-holes") { req ->
             golfSession(req)
             val date = bookingDay(req.text("selected_date"), golf())
             golf().getAsJsonArray("holes").map { it.asJsonObject }.toJsonArray { hole ->
@@ -129,7 +129,7 @@ object Club {
                     "is_enabled" to courses(hole.str("id")).any { course -> teeTimes(date, course).any { it.str("booked_by").isEmpty() } })
             }
         }
-        api("POST", "clubhouse-golf-new/v2/get-courses") { req ->
+        booking("POST", "clubhouse-golf-new/v2/get-courses") { req ->
             golfSession(req)
             val date = bookingDay(req.text("selected_date"), golf())
             courses(req.text("hole")).toJsonArray { course ->
@@ -137,7 +137,7 @@ object Club {
                     "is_enabled" to if (teeTimes(date, course).any { it.str("booked_by").isEmpty() }) 1 else 0)
             }
         }
-        api("POST", "clubhouse-golf-new/v2/get-times") { req ->
+        booking("POST", "clubhouse-golf-new/v2/get-times") { req ->
             golfSession(req)
             val date = bookingDay(req.text("selected_date"), golf())
             val course = courses(req.text("hole")).firstOrNull { it.str("id") == req.text("course") } ?: throw failure(422, "The selected course is invalid.")
@@ -147,7 +147,7 @@ object Club {
                     "is_enabled" to if (slot.str("booked_by").isEmpty()) 1 else 0, "is_locked" to slot.str("locked_by").isNotEmpty())
             }
         }
-        api("POST", "clubhouse-golf-new/v2/get-balls") { req ->
+        booking("POST", "clubhouse-golf-new/v2/get-balls") { req ->
             val user = golfSession(req)
             val slot = rows("club_golf_slots").firstOrNull { it.str("id") == req.text("slot_id") } ?: throw failure(422, "The selected time is invalid.")
             if (slot.str("booked_by").isNotEmpty() || slot.str("locked_by").let { it.isNotEmpty() && it != user.str("id") })
@@ -155,7 +155,7 @@ object Club {
             slot.addProperty("locked_by", user.str("id"))
             (1..golf().get("max_balls").asInt).toJsonArray { JsonPrimitive(it) }
         }
-        api("POST", "clubhouse-golf-new/v2/make-booking") { req ->
+        booking("POST", "clubhouse-golf-new/v2/make-booking") { req ->
             val user = golfSession(req)
             val slot = rows("club_golf_slots").firstOrNull { it.str("id") == req.text("slot_id") }
             val balls = req.text("ball").toIntOrNull() ?: 0
@@ -176,13 +176,13 @@ object Club {
                 }
             }
         }
-        api("POST", "clubhouse-golf-new/v2/booking-session/override") { req ->
+        booking("POST", "clubhouse-golf-new/v2/booking-session/override") { req ->
             val user = req.user
             list("club_golf_sessions").removeAll { it.asJsonObject.str("user_id") == user.str("id") }
             list("club_golf_sessions").add(obj("user_id" to user.str("id"), "token" to req.token))
             obj("success" to "This device now holds your booking session.")
         }
-        api("POST", "clubhouse-golf-new/v2/slot/unlock") { req ->
+        booking("POST", "clubhouse-golf-new/v2/slot/unlock") { req ->
             val user = req.user
             // Without a slot id, every slot the user holds is released.
             rows("club_golf_slots").filter { it.str("locked_by") == user.str("id") && req.text("slot_id").let { id -> id.isEmpty() || id == it.str("id") } }
@@ -225,6 +225,11 @@ object Club {
 
     /** An HTTP error whose body the booking screens read as ErrorMsg. */
     private fun failure(code: Int, text: String) = Refusal(code, text, refused(text))
+
+    /** A call of FacilityBookingRepo, which reads every refusal's body as ErrorMsg. */
+    private fun StandInServer.booking(method: String, path: String, handler: (Request) -> JsonElement) = api(method, path) { req ->
+        try { handler(req) } catch (refusal: Refusal) { throw refusal.body?.let { refusal } ?: failure(refusal.code, refusal.message ?: "") }
+    }
 
     private fun StandInServer.club(id: String) = rows("clubs").firstOrNull { it.str("id") == id } ?: throw Refusal(404, "Club not found.")
 

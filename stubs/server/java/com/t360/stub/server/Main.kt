@@ -40,12 +40,12 @@ object Main {
             val phase = rows("phases").firstOrNull { it.str("id") == req.text("phase_id") }
             val missing = listOf("name", "email", "contact").firstOrNull { req.text(it).isBlank() }
             when {
-                phase == null -> message(0, "The selected phase is invalid.")
-                phase.str("project_id") != req.text("project_id") -> message(0, "The selected project is invalid.")
-                missing != null -> message(0, "The $missing field is required.")
-                !EMAIL.matches(req.text("email")) -> message(0, "The email must be a valid email address.")
+                phase == null -> throw Refusal(422, "The selected phase is invalid.")
+                phase.str("project_id") != req.text("project_id") -> throw Refusal(422, "The selected project is invalid.")
+                missing != null -> throw Refusal(422, "The $missing field is required.")
+                !EMAIL.matches(req.text("email")) -> throw Refusal(422, "The email must be a valid email address.")
                 rows("project_registrations").any { it.str("phase_id") == phase.str("id") && it.str("email").equals(req.text("email"), true) } ->
-                    message(0, "You have already registered your interest in ${phase.str("title")}.")
+                    throw Refusal(422, "You have already registered your interest in ${phase.str("title")}.")
                 else -> {
                     list("project_registrations").add(obj("id" to nextId("project_registrations"),
                         "project_id" to req.text("project_id"), "phase_id" to phase.str("id"),
@@ -114,7 +114,7 @@ object Main {
         owned(name, req.user).firstOrNull { it.str("id") == req.text("message_id") } ?: throw Refusal(404, "Message not found.")
 
     private fun StandInServer.updateStatus(req: Request, name: String): JsonElement {
-        if (req.text("status") !in listOf("0", "1")) return message(0, "The selected status is invalid.")
+        if (req.text("status") !in listOf("0", "1")) throw Refusal(422, "The selected status is invalid.")
         ownMessage(req, name).addProperty("status", req.text("status"))
         return ok(if (req.text("status") == "0") "The message has been deleted." else "The message has been updated.")
     }

@@ -68,9 +68,9 @@ object Property {
             val mine = units(req.user.str("id")).map { it.str("unit_id") }
             val contact = objects("intercoms").firstOrNull { it.str("id") == req.text("contact_id") && it.str("group") == "contact" && it.str("unit_id") in mine }
             when {
-                contact == null -> message(0, "The selected contact is invalid.")
-                req.text("name").isBlank() -> message(0, "The name field is required.")
-                !req.text("phone").matches(Regex("\\+?[0-9 -]{7,15}")) -> message(0, "The phone must be a valid phone number.")
+                contact == null -> throw Refusal(422, "The selected contact is invalid.")
+                req.text("name").isBlank() -> throw Refusal(422, "The name field is required.")
+                !req.text("phone").matches(Regex("\\+?[0-9 -]{7,15}")) -> throw Refusal(422, "The phone must be a valid phone number.")
                 else -> {
                     contact.addProperty("sub_title", req.text("name"))
                     contact.addProperty("phone", req.text("phone"))
@@ -120,12 +120,12 @@ object Property {
         api("POST", "defect/signed-off-defect-list") { req -> defectList(req, "4") }
         api("POST", "defect/update-cancel") { req ->
             val defect = myDefect(req, req.text("defect_id"))
-            if (defect.str("status_id") != "1") message(0, "Only a pending defect can be cancelled.")
+            if (defect.str("status_id") != "1") throw Refusal(422, "Only a pending defect can be cancelled.")
             else { setStatus(defect, "5"); ok("The defect has been cancelled.") }
         }
         api("POST", "defect/update-signoff") { req ->
             val defect = myDefect(req, req.text("defect_id"))
-            if (defect.str("status_id") != "3") message(0, "Only a completed defect can be signed off.")
+            if (defect.str("status_id") != "3") throw Refusal(422, "Only a completed defect can be signed off.")
             else { setStatus(defect, "4"); ok("The defect has been signed off. Thank you.") }
         }
         api("POST", "defect/defect-details") { req ->
@@ -150,11 +150,11 @@ object Property {
             val description = catalogue(3).firstOrNull { it.str("id") == req.text("description_id") }
             val dlpExpired = unit.getAsJsonArray("menu").any { it.asJsonObject.str("key") == "defect_management" && it.asJsonObject.str("is_dlp_expired") == "1" }
             when {
-                dlpExpired -> message(0, "The defect liability period of this unit has ended.")
+                dlpExpired -> throw Refusal(422, "The defect liability period of this unit has ended.")
                 description == null || description.str("location") != req.text("location_id") || description.str("element") != req.text("element_id")
-                        || description.str("type") != req.text("type_id") -> message(0, "Please choose the location, element, type and description of the defect.")
-                floorplans(unit.str("unit_id")).none { it.str("floorplan_id") == req.text("floorplan_id") } -> message(0, "The selected floor plan is invalid.")
-                req.text("layerX").toDoubleOrNull() == null || req.text("layerY").toDoubleOrNull() == null -> message(0, "Please mark the defect on the floor plan.")
+                        || description.str("type") != req.text("type_id") -> throw Refusal(422, "Please choose the location, element, type and description of the defect.")
+                floorplans(unit.str("unit_id")).none { it.str("floorplan_id") == req.text("floorplan_id") } -> throw Refusal(422, "The selected floor plan is invalid.")
+                req.text("layerX").toDoubleOrNull() == null || req.text("layerY").toDoubleOrNull() == null -> throw Refusal(422, "Please mark the defect on the floor plan.")
                 else -> {
                     val unitId = unit.str("unit_id")
                     // A new defect joins the unit's DNF that is still waiting for inspection, or opens a new one.

@@ -92,8 +92,8 @@ object Service {
             val thread = thread(req.user.str("id"), req.text("thread_id"))
             when {
                 thread == null -> throw Refusal(404, "Ticket not found.")
-                thread.str("is_open") != "1" -> message(0, "This ticket is closed.")
-                req.text("message").isBlank() && req.files.isEmpty() -> message(0, "The message field is required.")
+                thread.str("is_open") != "1" -> throw Refusal(422, "This ticket is closed.")
+                req.text("message").isBlank() && req.files.isEmpty() -> throw Refusal(422, "The message field is required.")
                 else -> {
                     val id = nextId("feedback_messages")
                     val attachments = req.files.values.flatten().mapIndexed { i, file ->

@@ -46,7 +46,10 @@ class Request(
     fun param(key: String): String = params[key] ?: ""
 }
 
-/** Ends a call with an HTTP error and a {"status": 0, "message": ...} body, or the given one. */
+/**
+ * Ends a call with an HTTP error whose body is the message as plain text (the callers that only
+ * check for a 2xx show the error body as it is), or the given JSON body.
+ */
 class Refusal(val code: Int, message: String, val body: JsonElement? = null) : Exception(message)
 
 class StandInServer(private val dataDir: File, port: Int) {
@@ -120,7 +123,8 @@ class StandInServer(private val dataDir: File, port: Int) {
         val path = exchange.requestURI.path.removePrefix("/")
         if (exchange.requestMethod == "GET" && path.startsWith("files/")) return serveFile(exchange, path.removePrefix("files/"))
         var code = 200
-        val reply: JsonElement = try {
+        var text = ""
+        val reply: JsonElement? = try {
             val segments = exchange.requestURI.path.split("/").filter { it.isNotEmpty() }
             if (exchange.requestMethod == "POST" && segments == listOf("__reset")) {
                 reset(); ok("reset")
@@ -134,10 +138,10 @@ class StandInServer(private val dataDir: File, port: Int) {
             }
         } catch (refusal: Refusal) {
             code = refusal.code
-            refusal.body ?: message(0, refusal.message)
+            refusal.body.also { if (it == null) text = refusal.message ?: "" }
         }
-        val bytes = gson.toJson(reply).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        val bytes = (reply?.let { gson.toJson(it) } ?: text).toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (reply == null) "text/plain; charset=utf-8" else "application/json")
         exchange.sendResponseHeaders(code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
