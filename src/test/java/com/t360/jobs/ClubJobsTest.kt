@@ -433,6 +433,9 @@ class ClubJobsTest {
         click(weather.weatherLinearCctv1)
         val cctv = AppDriver.followTo(CctvFullScreenActivity::class.java)
         assertEquals("http://127.0.0.1:30001/Streaming/Channels/1/picture", cctv.intent.getStringExtra("EXTRA_URL"))
+        // The stand-in camera's snapshot is shown.
+        val snapshot = AppDriver.views(cctv.window.decorView, android.widget.ImageView::class.java).single()
+        AppDriver.idleUntil { snapshot.drawable != null }
     }
 
     @Test

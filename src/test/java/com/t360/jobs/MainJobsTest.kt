@@ -111,6 +111,8 @@ class MainJobsTest {
 
     private fun loadedHtml(web: WebView): String = shadowOf(web).lastLoadDataWithBaseURL?.data ?: ""
 
+    private fun documents(main: FragmentActivity) = main.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS)!!
+
     @Test
     fun mainShellShowsTheTabsLoadsTheUnitsAndGoesOfflineExceptProperty() {
         val main = main()
@@ -119,6 +121,9 @@ class MainJobsTest {
         assertEquals(listOf("Highlights", "Property", "Clubhouse", "T Privilege", "Mall"),
             (0 until tabs.tabCount).map { texts(tabs.getTabAt(it)!!.customView!!).first() })
         assertEquals("Highlights", binding.mainToolbarTextTitle.text.toString())
+        // The stylesheet of the server's pages is fetched at the start into the app's documents.
+        val stylesheet = java.io.File("stubs/server/data/api_custom.css").readText()
+        idleUntil { documents(main).resolve("api_custom.css").let { it.exists() && it.readText() == stylesheet } }
         val property = fragment<PropertyFragment>(main)
         idleUntil { binding<FragmentPropertyBinding>(property).propertyRecycleUnit.adapter?.itemCount == 3 }
         // Without a network, only the property tab can be chosen.
@@ -210,6 +215,9 @@ class MainJobsTest {
         val phase = binding<FragmentPhaseDetailBinding>(fragment<PhaseDetailFragment>(main))
         idleUntil { loadedHtml(phase.phaseDetailWeb).contains("plans/b.png") }
         assertTrue(loadedHtml(phase.phaseDetailWeb).contains("plans/a.png"))
+        // The page links the stylesheet in the documents folder that the start fills.
+        assertTrue(loadedHtml(phase.phaseDetailWeb).contains("href=\"api_custom.css\""))
+        assertEquals("file://${documents(main).path}/", shadowOf(phase.phaseDetailWeb).lastLoadDataWithBaseURL.baseUrl)
         fun register(): String {
             click(phase.phaseDetailTextRegister)
             val form = ShadowAlertDialog.getLatestAlertDialog()!!.window!!.decorView

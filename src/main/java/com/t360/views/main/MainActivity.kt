@@ -209,7 +209,7 @@ class MainActivity : AppCompatActivity() {
         val randomNumber = Random.nextInt(0, 1000)
         DownloadTask(
             this,
-            "https://portal.example/css/api_custom.css?key=$randomNumber",
+            "${getString(R.string.css_url)}?key=$randomNumber",
             isShowDialog = false,
             isCheckExist = false
         )

@@ -4,7 +4,8 @@
  * (loyalty_base_url), MallInterface (mall_url) and WeatherInterface (weather_url). It serves their
  * paths over HTTP on 127.0.0.1, keeps its state in memory, seeded from the data files beside it
  * (the JSON files of stubs/server/data, one per area, their lists joined into one state), and
- * works out each answer from the request and that state. Start: `main` below (README).
+ * works out each answer from the request and that state. It also serves the pages' stylesheet
+ * (api_custom.css beside the data files). Start: `main` below (README), with the stand-in cameras.
  */
 package com.t360.stub.server
 
@@ -122,6 +123,9 @@ class StandInServer(private val dataDir: File, port: Int) {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.removePrefix("/")
         if (exchange.requestMethod == "GET" && path.startsWith("files/")) return serveFile(exchange, path.removePrefix("files/"))
+        val stylesheet = File(dataDir, "api_custom.css")
+        if (exchange.requestMethod == "GET" && path == "css/${stylesheet.name}")
+            return send(exchange, Upload(stylesheet.name, "text/css", stylesheet.readBytes()))
         var code = 200
         var text = ""
         val reply: JsonElement? = try {
@@ -147,8 +151,10 @@ class StandInServer(private val dataDir: File, port: Int) {
     }
 
     /** A kept file, or for a PNG name that none was kept under, a plain placeholder picture. */
-    private fun serveFile(exchange: HttpExchange, path: String) {
-        val file = files[path] ?: if (path.endsWith(".png")) Upload(path, "image/png", Placeholder.png(path)) else null
+    private fun serveFile(exchange: HttpExchange, path: String) =
+        send(exchange, files[path] ?: if (path.endsWith(".png")) Upload(path, "image/png", Placeholder.png(path)) else null)
+
+    private fun send(exchange: HttpExchange, file: Upload?) {
         exchange.responseHeaders.add("Content-Type", file?.type ?: "text/plain")
         exchange.sendResponseHeaders(if (file == null) 404 else 200, file?.bytes?.size?.toLong() ?: -1)
         exchange.responseBody.use { out -> file?.let { out.write(it.bytes) } }
@@ -210,5 +216,6 @@ fun main(args: Array<String>) {
     val port = args.getOrNull(0)?.toInt() ?: 8360
     val data = File(args.getOrNull(1) ?: "stubs/server/data")
     StandInServer(data, port).start()
-    println("stand-in server on http://127.0.0.1:$port/ (data: $data)")
+    listOf(30001, 30002).forEach { StandInCamera(it).start() }
+    println("stand-in server on http://127.0.0.1:$port/ (data: $data), cameras on ports 30001 and 30002")
 }
