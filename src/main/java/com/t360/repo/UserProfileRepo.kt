@@ -120,11 +120,17 @@ object UserProfileRepo {
         }, listener::onFailure, ::errorMessage))
     }
 
+    /**
+     * On success the in-memory profile is reloaded, so screens bound to it show the new name.
+     */
     fun updateProfileName(name: String, listener: BaseResponseListener) {
         val request = ChangeNameRequest()
         request.name = name
         listener.onLoading()
-        RetrofitServer.getInstance()?.changeProfileName(request)?.enqueue(baseCallback(listener))
+        RetrofitServer.getInstance()?.changeProfileName(request)?.enqueue(repoCallback({
+            refreshProfile()
+            listener.onSuccess(it)
+        }, listener::onFailure, ::errorMessage))
     }
 
     fun updateProfilePassword(password: String, confirmPassword: String, listener: BaseResponseListener) {
@@ -172,17 +178,20 @@ object UserProfileRepo {
     fun activePrivilege() {
         RetrofitServer.getInstance()?.activePrivilege()?.enqueue(repoCallback({
             messageDetail.value = it?.message
-            userProfile(object : ProfileListener {
-                override fun onLoading() {}
-                override fun onSuccess(response: ProfileResponse?) {}
-                override fun onFailure(errorMsg: String?) {}
-            })
+            refreshProfile()
         }, { messageDetail.value = it }, ::errorMessage))
     }
 
     fun resetMessage() {
         messageDetail.value = null
     }
+
+    /** Reloads the in-memory profile from the server. */
+    private fun refreshProfile() = userProfile(object : ProfileListener {
+        override fun onLoading() {}
+        override fun onSuccess(response: ProfileResponse?) {}
+        override fun onFailure(errorMsg: String?) {}
+    })
 
     private fun baseCallback(listener: BaseResponseListener) =
         repoCallback(listener::onSuccess, listener::onFailure, ::errorMessage)

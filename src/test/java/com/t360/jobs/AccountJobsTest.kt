@@ -336,9 +336,9 @@ class AccountJobsTest {
         assertEquals("Your name has been updated.", AppDriver.awaitDialogMessage())
         AppDriver.confirmDialog()
         assertEquals("My Account", AppDriver.views(page(profile), TextView::class.java).first().text.toString())
-        AppDriver.launch()
-        AppDriver.followTo(MainActivity::class.java)
-        assertEquals("Aisha Binti Rahman", UserProfileRepo.userProfile.value?.name)
+        // The profile is read again from the server, so the Profile screen shows the new name at once.
+        AppDriver.idleUntil { UserProfileRepo.userProfile.value?.name == "Aisha Binti Rahman" }
+        assertTrue(AppDriver.views(profile.window.decorView, TextView::class.java).any { it !is EditText && it.text.toString() == "Aisha Binti Rahman" })
     }
 
     @Test
