@@ -228,7 +228,7 @@ object Club {
 
     /** A call of FacilityBookingRepo, which reads every refusal's body as ErrorMsg. */
     private fun StandInServer.booking(method: String, path: String, handler: (Request) -> JsonElement) = api(method, path) { req ->
-        try { handler(req) } catch (refusal: Refusal) { throw refusal.body?.let { refusal } ?: failure(refusal.code, refusal.message ?: "") }
+        try { handler(req) } catch (refusal: Refusal) { throw if (refusal.body != null) refusal else failure(refusal.code, refusal.message ?: "") }
     }
 
     private fun StandInServer.club(id: String) = rows("clubs").firstOrNull { it.str("id") == id } ?: throw Refusal(404, "Club not found.")

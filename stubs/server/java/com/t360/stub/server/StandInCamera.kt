@@ -14,11 +14,7 @@ class StandInCamera(port: Int) {
 
     init {
         val picture = Placeholder.png("cctv-$port.png", 320)
-        http.createContext("/Streaming/Channels/1/picture") { exchange ->
-            exchange.responseHeaders.add("Content-Type", "image/png")
-            exchange.sendResponseHeaders(200, picture.size.toLong())
-            exchange.responseBody.use { it.write(picture) }
-        }
+        http.createContext("/Streaming/Channels/1/picture") { it.answer(200, "image/png", picture) }
     }
 
     fun start() = http.start()

@@ -125,10 +125,9 @@ class StandInServer(private val dataDir: File, port: Int) {
         if (exchange.requestMethod == "GET" && path.startsWith("files/")) return serveFile(exchange, path.removePrefix("files/"))
         val stylesheet = File(dataDir, "api_custom.css")
         if (exchange.requestMethod == "GET" && path == "css/${stylesheet.name}")
-            return send(exchange, Upload(stylesheet.name, "text/css", stylesheet.readBytes()))
+            return exchange.answer(200, "text/css", stylesheet.readBytes())
         var code = 200
-        var text = ""
-        val reply: JsonElement? = try {
+        val reply: JsonElement = try {
             val segments = exchange.requestURI.path.split("/").filter { it.isNotEmpty() }
             if (exchange.requestMethod == "POST" && segments == listOf("__reset")) {
                 reset(); ok("reset")
@@ -142,22 +141,15 @@ class StandInServer(private val dataDir: File, port: Int) {
             }
         } catch (refusal: Refusal) {
             code = refusal.code
-            refusal.body.also { if (it == null) text = refusal.message ?: "" }
+            refusal.body ?: return exchange.answer(code, "text/plain; charset=utf-8", (refusal.message ?: "").toByteArray())
         }
-        val bytes = (reply?.let { gson.toJson(it) } ?: text).toByteArray()
-        exchange.responseHeaders.add("Content-Type", if (reply == null) "text/plain; charset=utf-8" else "application/json")
-        exchange.sendResponseHeaders(code, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
+        exchange.answer(code, "application/json", gson.toJson(reply).toByteArray())
     }
 
     /** A kept file, or for a PNG name that none was kept under, a plain placeholder picture. */
-    private fun serveFile(exchange: HttpExchange, path: String) =
-        send(exchange, files[path] ?: if (path.endsWith(".png")) Upload(path, "image/png", Placeholder.png(path)) else null)
-
-    private fun send(exchange: HttpExchange, file: Upload?) {
-        exchange.responseHeaders.add("Content-Type", file?.type ?: "text/plain")
-        exchange.sendResponseHeaders(if (file == null) 404 else 200, file?.bytes?.size?.toLong() ?: -1)
-        exchange.responseBody.use { out -> file?.let { out.write(it.bytes) } }
+    private fun serveFile(exchange: HttpExchange, path: String) {
+        val file = files[path] ?: if (path.endsWith(".png")) Upload(path, "image/png", Placeholder.png(path)) else null
+        exchange.answer(if (file == null) 404 else 200, file?.type ?: "text/plain", file?.bytes)
     }
 
     private fun matches(pattern: List<String>, segments: List<String>, params: MutableMap<String, String>): Boolean {
@@ -189,6 +181,13 @@ class StandInServer(private val dataDir: File, port: Int) {
         val token = exchange.requestHeaders["Authorization"]?.lastOrNull { it.startsWith("Bearer ") }?.removePrefix("Bearer ")
         return Request(exchange.requestMethod, params, query, body, files, token, this)
     }
+}
+
+/** Sends the answer: its status, type and body (none when null). */
+fun HttpExchange.answer(code: Int, type: String, bytes: ByteArray?) {
+    responseHeaders.add("Content-Type", type)
+    sendResponseHeaders(code, bytes?.size?.toLong() ?: -1)
+    responseBody.use { out -> bytes?.let { out.write(it) } }
 }
 
 fun JsonObject.str(key: String): String = get(key)?.takeUnless { it.isJsonNull }?.asString ?: ""
