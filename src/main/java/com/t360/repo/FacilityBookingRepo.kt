@@ -466,13 +466,17 @@ class FacilityBookingRepo : BaseObservable() {
                 } else {
                     // On a non-2xx status, the error body is parsed as a GolfBookingResponse, not
                     // as ErrorMsg. Gson gives null for an empty body, and then no text is posted.
-                    val bookResponse = Gson().fromJson(
-                        response.errorBody().run {
-                            this?.string()
-                        },
-                        GolfBookingResponse::class.java
-                    )
-                    _errorMsg.value = bookResponse?.error
+                    try {
+                        val bookResponse = Gson().fromJson(
+                            response.errorBody().run {
+                                this?.string()
+                            },
+                            GolfBookingResponse::class.java
+                        )
+                        _errorMsg.value = bookResponse?.error
+                    } catch (e: java.lang.Exception) {
+                        _errorMsg.value = response.message()
+                    }
                 }
             }
 
@@ -652,8 +656,8 @@ class FacilityBookingRepo : BaseObservable() {
 
     /**
      * On success it posts the server's success text, which can be null if the body is null. On
-     * failure it posts the parsed ErrorMsg text (null for an empty body), with no fallback if
-     * parsing fails.
+     * failure it posts the parsed ErrorMsg text (null for an empty body), or the HTTP reason
+     * phrase if parsing fails.
      */
     fun overrideSession() {
         _loading.value = true
@@ -675,12 +679,16 @@ class FacilityBookingRepo : BaseObservable() {
                     val msg = response.body()
                     _successMsg.value = msg?.success
                 } else {
-                    val error = Gson().fromJson(
-                        response.errorBody().run {
-                            this?.string()
-                        }, ErrorMsg::class.java
-                    )
-                    _errorMsg.value = error?.error
+                    try {
+                        val error = Gson().fromJson(
+                            response.errorBody().run {
+                                this?.string()
+                            }, ErrorMsg::class.java
+                        )
+                        _errorMsg.value = error?.error
+                    } catch (e: java.lang.Exception) {
+                        _errorMsg.value = response.message()
+                    }
                 }
             }
 
@@ -709,12 +717,16 @@ class FacilityBookingRepo : BaseObservable() {
                 response: Response<SuccessMsg>
             ) {
                 if (!response.isSuccessful) {
-                    val error = Gson().fromJson(
-                        response.errorBody().run {
-                            this?.string()
-                        }, ErrorMsg::class.java
-                    )
-                    _errorMsg.value = error?.error
+                    try {
+                        val error = Gson().fromJson(
+                            response.errorBody().run {
+                                this?.string()
+                            }, ErrorMsg::class.java
+                        )
+                        _errorMsg.value = error?.error
+                    } catch (e: java.lang.Exception) {
+                        _errorMsg.value = response.message()
+                    }
                 }
             }
 
