@@ -426,7 +426,7 @@ object VisitorRepo {
                     if (data?.status == 1) {
                         callback.onSuccess(data)
                     } else {
-                        callback.onFailure(response.errorBody()?.string())
+                        callback.onFailure(data?.message)
                     }
                 } else {
                     callback.onFailure(response.errorBody()?.string())

@@ -10,5 +10,7 @@ data class FavouriteVisitorListResponse(
     @SerializedName("status")
     var status: Int,
     @SerializedName("content")
-    var favouriteVisitorList: List<FavouriteVisitorContent>
+    var favouriteVisitorList: List<FavouriteVisitorContent>,
+    @SerializedName("message")
+    var message: String? = null
 )
