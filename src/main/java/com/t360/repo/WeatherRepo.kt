@@ -35,8 +35,8 @@ object WeatherRepo {
 
 
             override fun onFailure(call: Call<WeatherResponse>, t: Throwable) {
-                // Posts null, so observers are notified without any message text.
-                weatherError.value = null
+                // Posts the failure message, or the throwable's description if it has none.
+                weatherError.value = t.message ?: t.toString()
             }
 
 
