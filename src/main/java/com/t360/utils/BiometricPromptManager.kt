@@ -108,18 +108,24 @@ class BiometricPromptManager(private val activity: FragmentActivity) {
         val callback = object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 super.onAuthenticationSucceeded(result)
+                executor.shutdown()
                 result.cryptoObject?.cipher?.let {
-                    // The plaintext is split on spaces and only the first piece is returned as the
-                    // token.
-                    val accessToken = String(it.doFinal(getEncryptedData()), Charsets.UTF_8).split(" ")
-                    // Callbacks run on the single-thread executor, so caller actions are posted to
-                    // the UI thread.
-                    activity.runOnUiThread { successAction(accessToken[0]) }
+                    try {
+                        // The plaintext is split on spaces and only the first piece is returned as the
+                        // token.
+                        val accessToken = String(it.doFinal(getEncryptedData()), Charsets.UTF_8).split(" ")
+                        // Callbacks run on the single-thread executor, so caller actions are posted to
+                        // the UI thread.
+                        activity.runOnUiThread { successAction(accessToken[0]) }
+                    } catch (e: Exception) {
+                        activity.runOnUiThread { failedAction() }
+                    }
                 }
             }
 
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 super.onAuthenticationError(errorCode, errString)
+                executor.shutdown()
                 activity.runOnUiThread { failedAction() }
             }
         }
@@ -131,6 +137,7 @@ class BiometricPromptManager(private val activity: FragmentActivity) {
         val callback = object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 super.onAuthenticationSucceeded(result)
+                executor.shutdown()
                 result.cryptoObject?.cipher?.let {
                     // The IV is read before doFinal. The keystore picks it at init, and
                     // decryptPrompt needs the same IV to rebuild the CBC state.
@@ -147,6 +154,7 @@ class BiometricPromptManager(private val activity: FragmentActivity) {
             // open. Only errors or Cancel reach failedAction.
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 super.onAuthenticationError(errorCode, errString)
+                executor.shutdown()
                 activity.runOnUiThread { failedAction() }
             }
         }
