@@ -35,8 +35,8 @@ import com.t360.repo.UserProfileRepo
 class DialogUtil(val context: Context?) {
 
     /**
-     * Every method except show() reuses this one builder, so a title, message, buttons or view set
-     * by an earlier call carry over unless overwritten.
+     * Every method except show() starts this builder afresh, so nothing set by an earlier call
+     * carries over.
      */
     private var builder: AlertDialog.Builder = AlertDialog.Builder(context)
     private var alertDialog: AlertDialog? = null
@@ -93,6 +93,7 @@ class DialogUtil(val context: Context?) {
         negativeText: String? = null,
         negativeFun: ((DialogInterface) -> Unit?)? = null
     ) {
+        builder = AlertDialog.Builder(context)
         title?.let {
             builder.setTitle(title)
         }
@@ -172,6 +173,7 @@ class DialogUtil(val context: Context?) {
         val dialogBinding = DataBindingUtil.inflate<LayoutPropertyRegisterBinding>(
             inflater, R.layout.layout_property_register, null, false
         )
+        builder = AlertDialog.Builder(context)
         builder.setCancelable(true)
         builder.setView(dialogBinding.root)
         val dialog = builder.create()
@@ -212,6 +214,7 @@ class DialogUtil(val context: Context?) {
         dialogBinding.imageUrl =
             image ?: "https://cdn.example/apps/tgcr/booking_time_notifcation.png"
 
+        builder = AlertDialog.Builder(context)
         builder.setCancelable(true)
         builder.setView(dialogBinding.root)
         val dialog = builder.create()
@@ -228,6 +231,7 @@ class DialogUtil(val context: Context?) {
         val dialogBinding = DataBindingUtil.inflate<LayoutChooseMediaBinding>(
             inflater, R.layout.layout_choose_media, null, false
         )
+        builder = AlertDialog.Builder(context)
         builder.setCancelable(true)
         builder.setView(dialogBinding.root)
         val dialog = builder.create()
@@ -276,6 +280,7 @@ class DialogUtil(val context: Context?) {
     fun showUpgradeVersion(context: Context) {
         if ((context as Activity).isFinishing)
             return
+        builder = AlertDialog.Builder(context)
         builder.setTitle("Update Available")
         builder.setMessage("Northwind recommends that you update to the latest version.")
         builder.setCancelable(false)
@@ -309,6 +314,7 @@ class DialogUtil(val context: Context?) {
         val dialogBinding = DataBindingUtil.inflate<LayoutDisclaimerBinding>(
             inflater, R.layout.layout_disclaimer, null, false
         )
+        builder = AlertDialog.Builder(context)
         builder.setCancelable(false)
         builder.setView(dialogBinding.root)
         val dialog = builder.create()
