@@ -15,6 +15,8 @@ import androidx.core.content.FileProvider
 import com.t360.R
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -123,6 +125,8 @@ class DownloadTask(
                     Handler().postDelayed({ }, 3000)
 
                     Log.e(TAG, "Download Failed")
+                    if (isShowDialog)
+                        Toast.makeText(context, "Download Failed", Toast.LENGTH_SHORT).show()
 
                 }
             } catch (e: Exception) {
@@ -141,18 +145,21 @@ class DownloadTask(
          * Runs on a worker thread.
          */
         override fun doInBackground(vararg arg0: Void): Void? {
+            var c: HttpURLConnection? = null
+            var fos: FileOutputStream? = null
+            var `is`: InputStream? = null
             try {
                 val url = URL(downloadUrl)//Create Download URl
-                val c = url.openConnection() as HttpURLConnection//Open Url Connection
+                c = url.openConnection() as HttpURLConnection//Open Url Connection
                 c.requestMethod = "GET"//Set Request Method to "GET" since we are getting data
                 c.connect()//connect the URL Connection
 
                 //If Connection response is not OK then show Logs
                 if (c.responseCode != HttpURLConnection.HTTP_OK) {
-                    // A non-200 status is only logged. For 4xx/5xx codes, reading inputStream
-                    // later throws and lands in the catch.
+                    // A non-200 status is logged and then thrown so it lands in the catch.
                     Log.e(TAG, "Server returned HTTP " + c.responseCode
                             + " " + c.responseMessage)
+                    throw IOException("Server returned HTTP " + c.responseCode)
 
                 }
 
@@ -182,9 +189,9 @@ class DownloadTask(
                     Log.e(TAG, "File Created")
                 }
 
-                val fos = FileOutputStream(outputFile!!)//Get OutputStream for NewFile Location
+                fos = FileOutputStream(outputFile!!)//Get OutputStream for NewFile Location
 
-                val `is` = c.inputStream//Get InputStream for connection
+                `is` = c.inputStream//Get InputStream for connection
 
                 val buffer = ByteArray(1024)//Set buffer type
                 var len1 = 0//init length
@@ -207,8 +214,13 @@ class DownloadTask(
                 //Read exception if something went wrong
                 e.printStackTrace()
                 // A null outputFile is the failure signal for onPostExecute.
+                outputFile?.delete()
                 outputFile = null
                 progressDialog?.dismiss()
+            } finally {
+                try { fos?.close() } catch (e: IOException) { }
+                try { `is`?.close() } catch (e: IOException) { }
+                c?.disconnect()
             }
 
             return null
