@@ -33,7 +33,7 @@ class EmergencyUtil {
                 Log.w("###", "Failed to read value.", databaseError.toException())
             }
         }
-        // Each call adds another listener on the node. It only logs read failures.
-        currentEmergenciesRef.addValueEventListener(postListener)
+        // Each call reads the node once. It only logs read failures.
+        currentEmergenciesRef.addListenerForSingleValueEvent(postListener)
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for com.google.firebase.database (Firebase Realtime Database), which no registry serves:
 // an in-process database that keeps the value last written at each path and tells that path's
 // value listeners about it, on the main thread, as the service's client does (once when a listener
-// is added, then after each write).
+// is added, then after each write; a single-value listener only once).
 package com.google.firebase.database
 
 import android.os.Handler
@@ -24,7 +24,7 @@ class FirebaseDatabase private constructor() {
         tell(listener, path)
     }
 
-    private fun tell(listener: ValueEventListener, path: String) {
+    internal fun tell(listener: ValueEventListener, path: String) {
         val snapshot = DataSnapshot(values[path])
         mainThread.post { listener.onDataChange(snapshot) }
     }
@@ -46,6 +46,8 @@ class DatabaseReference internal constructor(private val database: FirebaseDatab
         database.listen(path, listener)
         return listener
     }
+
+    fun addListenerForSingleValueEvent(listener: ValueEventListener) = database.tell(listener, path)
 }
 
 interface ValueEventListener {
