@@ -48,8 +48,9 @@ class LoadImageTextUtil(private val context : Context?, private val textView: Te
             val source = params[0] as String
             mDrawable = params[1] as LevelListDrawable
             try {
-                val `is` = URL(source).openStream()
-                return BitmapFactory.decodeStream(`is`)
+                URL(source).openStream().use { `is` ->
+                    return BitmapFactory.decodeStream(`is`)
+                }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
                 return null
