@@ -29,9 +29,7 @@ class DefectTabUtil(
         // Throws if the binding was already cleared.
         val tabCount = tabLayout!!.tabCount
 
-        // The range is inclusive, so the last pass has no tab; getTabAt returns null there and the
-        // ?. skips the assignment.
-        for (i in 0..tabCount) {
+        for (i in 0 until tabCount) {
 
             val tabCustomBinding = DataBindingUtil.inflate<LayoutMessagesTabBinding>(
                 LayoutInflater.from(context),

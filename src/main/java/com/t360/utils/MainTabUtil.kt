@@ -40,7 +40,7 @@ class MainTabUtil(private val context: Context, private val binding: ActivityMai
     fun setupTabCustomView() {
         val mainTabs = binding?.mainTabs
         val tabCount = mainTabs?.tabCount!!
-        for (i in 0..tabCount) {
+        for (i in 0 until tabCount) {
             val tabBinding = DataBindingUtil.inflate<LayoutMainTabBinding>(LayoutInflater.from(context), R.layout.layout_main_tab, null, false)
 
             // Resets this tab's stack so it holds only the tab title.
