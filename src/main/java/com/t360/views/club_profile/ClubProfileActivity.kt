@@ -21,7 +21,7 @@ class ClubProfileActivity : BaseActivity() {
          */
         fun startActivity( context: Context?) {
 
-            val intent = Intent(context, ClubProfileActivity::class.java)
+            val intent = Intent(context ?: return, ClubProfileActivity::class.java)
             context?.startActivity(intent)
         }
     }

@@ -18,10 +18,10 @@ class AllDisclaimerActivity : AppCompatActivity() {
         private const val EXTRA_DATA = "EXTRA_DATA"
 
         /**
-         * With a null context the intent is built but nothing is started.
+         * With a null context nothing is started.
          */
         fun startActivity(context: Context?) {
-            val intent = Intent(context, AllDisclaimerActivity::class.java)
+            val intent = Intent(context ?: return, AllDisclaimerActivity::class.java)
             context?.startActivity(intent)
         }
     }

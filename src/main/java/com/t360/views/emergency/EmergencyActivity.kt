@@ -38,7 +38,7 @@ class EmergencyActivity : AppCompatActivity() {
          * arguments.
          */
         fun startActivity(context: Context?) {
-            val intent = Intent(context, EmergencyActivity::class.java)
+            val intent = Intent(context ?: return, EmergencyActivity::class.java)
             context?.startActivity(intent)
         }
     }

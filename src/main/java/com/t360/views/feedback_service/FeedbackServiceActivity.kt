@@ -73,7 +73,7 @@ class FeedbackServiceActivity : BaseActivity() {
          * The title is stored unchanged under EXTRA_DATA. A null context launches nothing.
          */
         fun startActivity(context: Context?, title: String?) {
-            val intent = Intent(context, FeedbackServiceActivity::class.java)
+            val intent = Intent(context ?: return, FeedbackServiceActivity::class.java)
             intent.putExtra(EXTRA_DATA, title)
             context?.startActivity(intent)
         }
