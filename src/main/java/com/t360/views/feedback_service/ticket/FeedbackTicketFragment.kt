@@ -39,6 +39,9 @@ class FeedbackTicketFragment : Fragment() {
 
     private var pageNumber = 0
 
+    // Bumped on every refresh so that responses to earlier requests are ignored.
+    private var requestGeneration = 0
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -60,6 +63,7 @@ class FeedbackTicketFragment : Fragment() {
      * existing items.
      */
     private fun callRelatedApi(isRefresh: Boolean = false) {
+        val generation = requestGeneration
         MessagesRepo.callFeedbackList(
             pageNumber.toString(),
             object : MesssagesListener {
@@ -68,6 +72,7 @@ class FeedbackTicketFragment : Fragment() {
                 }
 
                 override fun onSuccess(data: MessagesResponse?) {
+                    if (generation != requestGeneration) return
                     this@FeedbackTicketFragment.binding?.messageSwipeRefresh?.isRefreshing = false
                     updateView(data, isRefresh)
                 }
@@ -75,6 +80,7 @@ class FeedbackTicketFragment : Fragment() {
                 // Paging is disabled so scrolling cannot keep retrying a failing page.
                 // Swipe-to-refresh re-enables loading through a new request.
                 override fun onFailure(errorMsg: String?) {
+                    if (generation != requestGeneration) return
                     this@FeedbackTicketFragment.binding?.messageSwipeRefresh?.isRefreshing = false
                     feedbackAdapter?.disableLoadMore()
                 }
@@ -111,6 +117,7 @@ class FeedbackTicketFragment : Fragment() {
             // A refresh restarts at page 1 and replaces the list, so the next load-more asks for
             // page 2.
             pageNumber = 1
+            requestGeneration++
             callRelatedApi(true)
         }
 
