@@ -166,7 +166,7 @@ class HighlightImageActivity : BaseActivity() {
         ): Intent {
             return Intent(context, HighlightImageActivity::class.java).apply {
                 putExtra(EXTRA_DATA, imageUrl)
-                putExtra(EXTRA_FLOOR, Gson().toJson(floorPlan))
+                putExtra(EXTRA_FLOOR, floorPlan?.let { Gson().toJson(it) })
                 putExtra(EXTRA_LAYER_X, layerX)
                 putExtra(EXTRA_LAYER_Y, layerY)
                 putExtra(EXTRA_TOUCHABLE, isTouchable)
