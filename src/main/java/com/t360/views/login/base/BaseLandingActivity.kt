@@ -217,7 +217,7 @@ open class BaseLandingActivity : AppCompatActivity() {
                 } catch (ex: Exception) {
                 }
             } else {
-                deviceUniqueIdentifier = tm.deviceId
+                deviceUniqueIdentifier = tm.deviceId ?: ""
             }
         }
         return deviceUniqueIdentifier
