@@ -41,6 +41,7 @@ class HomeClubFragment : Fragment() {
         viewModel.masterClubResponse.observe(viewLifecycleOwner) { it ->
             it.firstOrNull()?.let { club -> changeClub(club) }
             binding?.clubViewPager?.adapter = HomeClubTabAdapter(childFragmentManager, it)
+            binding?.clubViewPager?.clearOnPageChangeListeners()
             binding?.clubTab?.setupWithViewPager(binding?.clubViewPager)
             binding?.clubViewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(p0: Int) {
