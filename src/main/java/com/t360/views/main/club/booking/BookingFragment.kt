@@ -65,6 +65,7 @@ class BookingFragment : Fragment() {
     var selectedDate = ""
     var courseId = -1
     var currentPosition = -1
+    private val policyViews = mutableListOf<View>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -309,7 +310,9 @@ class BookingFragment : Fragment() {
 
                 // Clears the selection and timer state; currentPosition goes back to -1.
                 bookingTimeAdapter.onItemDeselected = {
-                    timer?.cancel()
+                    if (isShowTimer) {
+                        stopTimer()
+                    }
                     isShowTimer = false
                     binding?.isShowTimer = isShowTimer
                     currentPosition = -1
@@ -378,6 +381,8 @@ class BookingFragment : Fragment() {
 
     private fun setupGolfInfo() {
         // policies must be non-null. Each policy is inflated into its own view and appended.
+        policyViews.forEach { binding?.golfBookingLinear?.removeView(it) }
+        policyViews.clear()
         for (sportsPolicy in golfEntitiesResponse?.policies!!) {
             val viewDataBinding = DataBindingUtil.inflate<LayoutBookingInfoBinding>(LayoutInflater.from(context), R.layout.layout_booking_info, null, false)
 
@@ -396,6 +401,7 @@ class BookingFragment : Fragment() {
             viewDataBinding?.layoutBookingInfoWeb?.loadDataWithBaseURL(null, summary, "text/html", "utf-8", null)
 
             binding?.golfBookingLinear?.addView(viewDataBinding.root)
+            policyViews.add(viewDataBinding.root)
         }
     }
 
@@ -585,6 +591,7 @@ class BookingFragment : Fragment() {
         if (isShowTimer && bookingViewModel?.isCompleteBooking() == false) {
             facilityViewModel?.unlockSlot("")
         }
+        timer?.cancel()
         super.onDestroy()
     }
 }
