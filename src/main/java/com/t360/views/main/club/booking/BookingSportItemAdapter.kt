@@ -78,9 +78,9 @@ class BookingSportItemAdapter(private val context: Context?, private val type: S
                 response as String
                 binding?.response = response
                 // A single available hour is selected automatically
-                if (responseList.size == 1) {
-                    // This runs on every bind of that row, so onItemClick fires again each time
-                    // the row is rebound, including after the notifyDataSetChanged below.
+                if (responseList.size == 1 && selectedPosition != 0) {
+                    // Runs only until the row is selected, so later rebinds do not fire
+                    // onItemClick again.
                     selectedPosition = 0
                     onItemClick?.invoke(response)
                 }
