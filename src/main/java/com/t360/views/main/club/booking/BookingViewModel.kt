@@ -250,6 +250,8 @@ class BookingViewModel : ViewModel() {
                         // Loading is shown for 4 s before the booking request starts.
                         delay(4000)
 
+                        // The repository's own loading flag covers the request from here on.
+                        _loading.value = false
                         facilityBookingRepo.golfMakeBooking(getGolfBookingRequest())
 
                     }
