@@ -88,6 +88,11 @@ class ClubMenuAdapter(
                     Glide.with(context).load(data?.disableIcon)
                         .into(binding!!.propertyMenuImage)
                 }
+            } else {
+                binding?.propertyMenuImage?.let {
+                    Glide.with(context).clear(it)
+                    it.setImageDrawable(null)
+                }
             }
         }
 
