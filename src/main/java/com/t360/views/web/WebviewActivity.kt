@@ -1,5 +1,6 @@
 package com.t360.views.web
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -91,7 +92,7 @@ class WebviewActivity: AppCompatActivity() {
                 if (!url.startsWith("mailto:") && !url.startsWith("tel:")) {
                     if (url.contains(".pdf")) {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                        startActivity(intent)
+                        try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
                     } else {
                         // Reaching the dashboard page closes the web view
                         if(url.contains("clubhouse-facility/dashboard")) {
@@ -102,7 +103,7 @@ class WebviewActivity: AppCompatActivity() {
                     }
                 } else {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
                 }
                 return true
             }

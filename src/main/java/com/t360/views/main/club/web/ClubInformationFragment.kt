@@ -1,5 +1,6 @@
 package com.t360.views.main.club.web
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -70,13 +71,17 @@ class ClubInformationFragment : Fragment() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
                 if (url.startsWith("mailto:") || url.startsWith("tel:")) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on the device handles this link.
+                    }
                 } else {
                     // Any URL containing ".pdf" anywhere, including its query, opens in an
                     // external viewer.
                     if (url.contains(".pdf")) {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                        startActivity(intent)
+                        try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
                     } else if (isBaseUrlHost(url, baseUrl)) {
                         binding?.clubDetailWeb?.loadUrl(url, headerMap)
                     } else {

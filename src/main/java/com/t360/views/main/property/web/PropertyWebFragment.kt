@@ -1,6 +1,7 @@
 package com.t360.views.main.property.web
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -108,7 +109,7 @@ class PropertyWebFragment : Fragment() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
                 if (url.startsWith("mailto:") || url.startsWith("tel:")) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
                 } else if (isSameOrigin(url)) {
                     binding?.propertyWebMain?.loadUrl(url, additionalHeaders)
                 } else {
