@@ -24,6 +24,7 @@ class HighlightsFragment : Fragment() {
     private var binding: FragmentHighlightsBinding? = null
     private var viewModel: HighlightsViewModel? = null
     private var mainViewModel: MainViewModel? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
     private val pageCode = AnalyticsConst.PageCode.Highlights
 
     companion object {
@@ -68,7 +69,8 @@ class HighlightsFragment : Fragment() {
             val adapter = HighlightTabAdapter(childFragmentManager, viewModel?.highlightType, viewModel?.highlightsMap)
             binding?.highlightsViewPager?.adapter = adapter
             binding?.highlightsMainTab?.setupWithViewPager(binding?.highlightsViewPager!!)
-            binding?.highlightsMainTab?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            tabSelectedListener?.let { binding?.highlightsMainTab?.removeOnTabSelectedListener(it) }
+            tabSelectedListener = object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(tab: TabLayout.Tab?) {
 
                 }
@@ -90,7 +92,8 @@ class HighlightsFragment : Fragment() {
 
                 }
 
-            })
+            }
+            tabSelectedListener?.let { binding?.highlightsMainTab?.addOnTabSelectedListener(it) }
         })
 
         viewModel?.clickHighlightGallery?.observe(this, Observer { highlightGallery ->
