@@ -1,5 +1,6 @@
 package com.t360.views.main.mall
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.Intent.ACTION_VIEW
 import android.net.Uri
@@ -84,10 +85,10 @@ class MallFragment : Fragment() {
             ): Boolean {
                 if (url.startsWith("mailto:") || url.startsWith("tel:")) {
                     val browseIntent = Intent(ACTION_VIEW, Uri.parse(url))
-                    startActivity(browseIntent)
+                    try { startActivity(browseIntent) } catch (e: ActivityNotFoundException) { }
                 } else if (url.contains(".pdf")) {
                     val browseIntent = Intent(ACTION_VIEW, Uri.parse(url))
-                    startActivity(browseIntent)
+                    try { startActivity(browseIntent) } catch (e: ActivityNotFoundException) { }
                 } else {
                     binding?.webMall?.loadUrl(url)
                 }
