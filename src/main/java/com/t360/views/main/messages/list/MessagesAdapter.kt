@@ -115,30 +115,30 @@ class MessagesAdapter(
             val itemBinding: AdapterMesssageItemBinding? = DataBindingUtil.getBinding(holder.itemView)
             itemBinding?.response = messagesContent
             holder.itemView.setOnClickListener {
-                // The position is captured at bind time. It is not updated when rows shift later
+                // The position is read when the click happens, so it follows rows that shift
                 // without a rebind.
-                onItemClick?.invoke(messagesContent, position)
+                onItemClick?.invoke(messagesContent, holder.adapterPosition)
             }
         } else if (holder is AnnouncementHolder) {
             val messagesContent = contentList[position]
             val itemBinding: AdapterMesssageAnnouncementBinding? = DataBindingUtil.getBinding(holder.itemView)
             itemBinding?.response = messagesContent
             holder.itemView.setOnClickListener {
-                onItemClick?.invoke(messagesContent, position)
+                onItemClick?.invoke(messagesContent, holder.adapterPosition)
             }
         } else if (holder is BulletinHolder) {
             val messagesContent = contentList[position]
             val itemBinding: AdapterMesssageBulletinBinding? = DataBindingUtil.getBinding(holder.itemView)
             itemBinding?.response = messagesContent
             holder.itemView.setOnClickListener {
-                onItemClick?.invoke(messagesContent, position)
+                onItemClick?.invoke(messagesContent, holder.adapterPosition)
             }
         } else if (holder is ClubAnnouncementHolder) {
             val messagesContent = contentList[position]
             val itemBinding: AdapterMesssageClubBinding? = DataBindingUtil.getBinding(holder.itemView)
             itemBinding?.response = messagesContent
             holder.itemView.setOnClickListener {
-                onItemClick?.invoke(messagesContent, position)
+                onItemClick?.invoke(messagesContent, holder.adapterPosition)
             }
         } else {
             val itemBinding: ViewDataBinding? = DataBindingUtil.getBinding(holder.itemView)
