@@ -97,9 +97,9 @@ class MessagesListFragment : Fragment(),MesssagesListener {
     }
 
     private fun callRelatedApi(isRefresh:Boolean = false) {
-        // Stored before the request because the result comes back later through onSuccess, which
-        // reads this flag to decide between replacing and appending; requests in flight at the
-        // same time share this one flag.
+        // Stored before the request because the result comes back later through onSuccess. Page 1
+        // replaces the list and a later page is appended; this flag decides only for a response
+        // that carries no page number.
         this.isRefresh = isRefresh
         when(messagesTabPosition) {
             MessagesTabPosition.Inbox -> {
@@ -123,7 +123,7 @@ class MessagesListFragment : Fragment(),MesssagesListener {
 
     override fun onSuccess(data: MessagesResponse?) {
         binding?.messageSwipeRefresh?.isRefreshing = false
-        updateView(data,isRefresh)
+        updateView(data, data?.currentPage?.let { it == 1 } ?: isRefresh)
 
         // Badge counts are taken only from page 1, and only the Inbox and Bulletin tabs report
         // them.
