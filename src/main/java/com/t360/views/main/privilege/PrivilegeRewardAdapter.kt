@@ -23,7 +23,9 @@ class PrivilegeRewardAdapter(
 
     var onItemClick: ((LoyaltyMenuContent) -> Unit)? = null
 
-    inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
+    inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val defaultLayoutParams: ViewGroup.LayoutParams? = view.layoutParams
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding: AdapterPrivilegeRewardsBinding = DataBindingUtil.inflate(
@@ -52,6 +54,9 @@ class PrivilegeRewardAdapter(
                 0,
                 0
             )
+        } else {
+            holder.itemView.visibility = View.VISIBLE
+            holder.defaultLayoutParams?.let { holder.itemView.layoutParams = it }
         }
 
         // The whole item is passed so the caller can read both siteUrl and title.
