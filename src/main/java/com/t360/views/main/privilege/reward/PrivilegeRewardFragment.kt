@@ -56,10 +56,14 @@ class PrivilegeRewardFragment : Fragment() {
         return binding?.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViewModel()
+    }
+
     override fun onResume() {
         super.onResume()
 
-        initViewModel()
         // Runs on every resume, so the list is fetched again each time this page becomes the
         // visible one. Without a profile an empty id is sent.
         privilegeViewModel.getRewardList(UserProfileRepo.userProfile.value?.id ?: "", isCurrent)
