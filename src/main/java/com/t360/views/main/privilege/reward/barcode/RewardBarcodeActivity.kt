@@ -126,6 +126,8 @@ class RewardBarcodeActivity : AppCompatActivity() {
                     binding?.qrCodeImage?.setImageBitmap(bitMatrix)
                     binding?.barCodeImage?.setImageBitmap(bitMatrix1)
                 } catch (e: Exception) {
+                    binding?.privilegeRewardTextUseNow?.isEnabled = false
+                    DialogUtil(this@RewardBarcodeActivity).show(message = "Unable to display the code for this reward")
                 }
             }
         })
