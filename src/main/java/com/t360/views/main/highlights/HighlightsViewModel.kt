@@ -34,6 +34,8 @@ class HighlightsViewModel : ViewModel() {
      * holding two and one items.
      */
     fun splitHighLight(highlightList: List<HighlightsResponse>) {
+        highlightType.clear()
+        highlightsMap.clear()
         var previous = ""
         for (highlightRes in highlightList.sortedBy { it.typeSort }) {
             if (previous != highlightRes.typeSort) {

@@ -29,9 +29,11 @@ class ProjectViewModel : ViewModel() {
 
     /**
      * Groups projects by projectStatus. projectType records each status once, in order of first
-     * appearance after sorting. Existing entries are kept, so each call adds to them.
+     * appearance after sorting. Existing entries are replaced, so each call starts afresh.
      */
     fun splitProject(highlightList: List<ProjectResponse>) {
+        projectType.clear()
+        projectMap.clear()
         // sortedBy is stable, so projects with the same sort key keep their API order.
         val list = highlightList.sortedBy { it.projectStatusSort }
         for (project in list) {
