@@ -56,7 +56,7 @@ class ProjectsFragment : Fragment() {
     private fun initViewModel() {
         // Each new list is regrouped and a fresh adapter is built. childFragmentManager nests the
         // page fragments inside this fragment.
-        viewModel?.projectList?.observe(this, {
+        viewModel?.projectList?.observe(viewLifecycleOwner, {
             viewModel?.splitProject(it)
             run {
                 val adapter = ProjectTabAdapter(childFragmentManager,
@@ -64,6 +64,7 @@ class ProjectsFragment : Fragment() {
                     viewModel?.projectMap)
                 binding?.projectViewPager?.adapter = adapter
                 // Tabs are rebuilt from the adapter, and getPageTitle gives the status strings.
+                binding?.projectMainTab?.clearOnTabSelectedListeners()
                 binding?.projectMainTab?.setupWithViewPager(binding?.projectViewPager!!)
                 binding?.projectMainTab?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabReselected(tab: TabLayout.Tab?) {}
