@@ -90,6 +90,7 @@ class ProjectDetailFragment : Fragment() {
                     }
 
                     override fun onFailure(errorMsg: String?) {
+                        context?.let { DialogUtil(it).show(message = errorMsg) }
                     }
 
                     override fun onLoading() {
