@@ -79,6 +79,7 @@ class PhaseDetailFragment : Fragment() {
             }
 
             override fun onFailure(errorMsg: String?) {
+                context?.let { DialogUtil(it).show(message = errorMsg) }
             }
 
             override fun onLoading() {
