@@ -27,6 +27,8 @@ class PropertyFragment : Fragment() {
 
     private var propertyUnitTabAdapter: PropertyUnitTabAdapter? = null
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     companion object {
         fun newInstance(): PropertyFragment {
             return PropertyFragment()
@@ -67,7 +69,7 @@ class PropertyFragment : Fragment() {
 
     private fun initViewModel() {
         // Every new property list rebuilds both adapters from a fresh copy of the emitted list.
-        mainViewModel?.propertyListResponse?.observe(this@PropertyFragment, Observer {
+        mainViewModel?.propertyListResponse?.observe(viewLifecycleOwner, Observer {
             val responseList = ArrayList<PropertyResponse>()
             responseList.addAll(it)
             setupUnitList(responseList)
@@ -101,6 +103,7 @@ class PropertyFragment : Fragment() {
             viewPager.adapter = propertyUnitTabAdapter
             // Keeps every unit page alive. ViewPager raises a limit below 1 (an empty list) to 1.
             viewPager.offscreenPageLimit = propertyUnitTabAdapter?.count ?: 0
+            pageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
             viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {}
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
@@ -111,7 +114,7 @@ class PropertyFragment : Fragment() {
                     unitAdapter.updateSelectedPosition(position)
                     mainViewModel?.updateSelectedUnit(unitAdapter.getCurrentProperty())
                 }
-            })
+            }.also { pageChangeListener = it })
         }
 
         // ViewPager does not call onPageSelected for the first page, so the initial unit is pushed
