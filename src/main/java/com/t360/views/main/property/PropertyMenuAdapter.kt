@@ -72,6 +72,8 @@ class PropertyMenuAdapter(private val context: Context?, private val menuList: L
             } else {
                 Glide.with(context).load(response?.disableIcon).into(binding?.propertyMenuImage!!)
             }
+        } else {
+            binding?.propertyMenuImage?.let { Glide.with(context).clear(it) }
         }
 
         binding?.propertyMenuCardItem?.setOnClickListener {
