@@ -407,6 +407,7 @@ class PropertyMenuFragment : Fragment() {
                             // Loading is hidden before the result page or the error dialog is
                             // shown.
                             dialog.hideLoading()
+                            if (!isAdded || context == null) return
                             FragmentUtil.addFragmentToActivity(
                                 (context as MainActivity).supportFragmentManager,
                                 VacantConfirmFragment.newInstance(
