@@ -1,6 +1,7 @@
 package com.t360.views.main.property
 
 import android.content.Context
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -29,6 +30,12 @@ class PropertyUnitTabAdapter(fragmentManager: FragmentManager, private val conte
     override fun getItem(position: Int): Fragment = test[position]
 
     override fun getCount(): Int = test.size
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position) as Fragment
+        test[position] = fragment
+        return fragment
+    }
 
     fun updateVacantStatus(position: Int) {
         (test[position] as? PropertyMenuFragment)?.updateVacantStatus()
