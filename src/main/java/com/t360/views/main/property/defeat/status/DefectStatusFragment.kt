@@ -90,18 +90,18 @@ class DefectStatusFragment : Fragment() {
         viewModel?.run {
             // Both tab fragments receive both loading flags. Only the flag for this fragment's own
             // tab drives the refresh spinner.
-            pendingLoading?.observe(this@DefectStatusFragment, Observer<Boolean> {
+            pendingLoading?.observe(viewLifecycleOwner, Observer<Boolean> {
                 if(position == DefeatStatusTabPosition.Pending.position)
                     binding?.defeatStatusRefresh?.isRefreshing = it
             })
-            signOffLoading?.observe(this@DefectStatusFragment, Observer<Boolean> {
+            signOffLoading?.observe(viewLifecycleOwner, Observer<Boolean> {
                 if(position == DefeatStatusTabPosition.SignedOff.position)
                     binding?.defeatStatusRefresh?.isRefreshing = it
             })
 
             // A new adapter is built on every emission, so the list shows exactly the latest
             // response. An empty list swaps the list for the empty-state text.
-            pendingDnfResponse?.observe(this@DefectStatusFragment, Observer<List<DefeatDnfResponse>?> {
+            pendingDnfResponse?.observe(viewLifecycleOwner, Observer<List<DefeatDnfResponse>?> {
                 if(position == DefeatStatusTabPosition.Pending.position) {
                     if (!it.isNullOrEmpty()) {
                         binding?.defeatStatusRecycle?.let { recycle ->
@@ -141,7 +141,7 @@ class DefectStatusFragment : Fragment() {
 
             // Mirrors the pending observer, but uses sign-off flags, strings and detail
             // navigation.
-            signOffDnfResponse?.observe(this@DefectStatusFragment, Observer<List<DefeatDnfResponse>?> {
+            signOffDnfResponse?.observe(viewLifecycleOwner, Observer<List<DefeatDnfResponse>?> {
                 if(position == DefeatStatusTabPosition.SignedOff.position) {
                     if (!it.isNullOrEmpty()) {
                         binding?.defeatStatusRecycle?.let { recycle ->
