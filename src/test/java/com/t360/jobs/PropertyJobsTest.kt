@@ -18,6 +18,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -74,6 +75,7 @@ import com.t360.views.main.property.visitor.favourite.VisitorFavouriteDialog
 import com.t360.views.main.property.visitor.favourite.VisitorFavouriteFragment
 import com.t360.views.main.property.web.PropertyWebFragment
 import com.t360.views.tenancy.TenancyActivity
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -309,6 +311,36 @@ class PropertyJobsTest {
         assertEquals(listOf("Living Room", "Wall", "Crack", "Hairline crack", "Near the window"),
             listOf(stored.locationName, stored.elementName, stored.defectTypeName, stored.descriptionDefectName, stored.remark))
         assertTrue(stored.floorplan.endsWith("101-level-2.png"))
+    }
+
+    @Test
+    fun aClearedPhotoIsNotSentWithTheNextDefect() {
+        open(0, "defect_management")
+        val defects = page<DefectFragment>()
+        dnfs(defects, 0)
+        click(tab(defects, 0).requireView().findViewById(R.id.defect_status_text_add_new))
+        val store = page<DefectStoreFragment>().requireView()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        click(store.findViewById(R.id.defect_type_image_capture))
+        assertEquals("Add Defect Photo", dialog())
+        ShadowAlertDialog.getLatestAlertDialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
+        val camera = shadowOf(app).nextStartedActivity
+        app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single().writeBytes(JPEG)
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null)
+        // The photo's compression has finished before the user goes on.
+        until { page<DefectStoreFragment>().lifecycleScope.coroutineContext[Job]!!.children.none() }
+        // The user clears the form, photo and all, and reports a defect without one.
+        click(store.findViewById(R.id.defect_type_text_clear))
+        for (choice in listOf("Living Room", "Wall", "Crack", "Hairline crack")) {
+            until { textIn(store, choice) != null }
+            click(textIn(store, choice)!!)
+        }
+        until { textIn(store, "Level 2") != null }
+        markFloorPlan(store, "Level 2")
+        click(store.findViewById(R.id.defect_type_text_submit))
+        assertEquals("Your defect has been reported under DNF-101-004.", dialog())
+        assertEquals("", defectInformation("5").defectImage)
     }
 
     @Test

@@ -56,6 +56,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class DefectStoreFragment : Fragment() {
@@ -150,10 +151,11 @@ class DefectStoreFragment : Fragment() {
                         // it can be wrapped in a File.
                         val okCursor = arrayOf(MediaStore.Images.ImageColumns.DATA)
                         val cursor = context?.getContentResolver()?.query(uri, okCursor, null, null, null)!!
-                        cursor.moveToFirst()
-                        val idx = cursor.getColumnIndex(okCursor[0])
-                        imgPath = cursor.getString(idx)
-                        cursor.close()
+                        imgPath = cursor.use {
+                            cursor.moveToFirst()
+                            val idx = cursor.getColumnIndex(okCursor[0])
+                            cursor.getString(idx)
+                        }
 
                         try {
                             uploadImageFile = File(imgPath)
@@ -229,6 +231,7 @@ class DefectStoreFragment : Fragment() {
             layerX = null
             layerY = null
             floorPlan = null
+            uploadImageFile = null
 
             binding?.defectTypeImageCapture?.isActivated = false
             binding?.defectTypeImageTest?.setImageURI(null)
@@ -586,10 +589,15 @@ class DefectStoreFragment : Fragment() {
 
     private fun compressImageSize(){
         lifecycleScope.launch {
-            uploadImageFile = Compressor.compress(requireContext(), uploadImageFile!!){
-                // JPEG quality 50 plus the library's default constraints.
-                quality(50)
-                default()
+            try {
+                uploadImageFile = Compressor.compress(requireContext(), uploadImageFile!!){
+                    // JPEG quality 50 plus the library's default constraints.
+                    quality(50)
+                    default()
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                DialogUtil(requireContext()).show(message = "Something went wrong")
             }
         }
     }
