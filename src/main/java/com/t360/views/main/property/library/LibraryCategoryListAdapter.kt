@@ -61,6 +61,10 @@ class LibraryCategoryListAdapter(
                 Glide.with(context)
                     .load(content?.icon)
                     .into(binding?.layoutContentIcon!!)
+            else binding?.layoutContentIcon?.let {
+                Glide.with(context).clear(it)
+                it.setImageDrawable(null)
+            }
         } else binding?.layoutLibraryCategory?.setOnClickListener {
             onPdfViewClick?.invoke(content)
         }
