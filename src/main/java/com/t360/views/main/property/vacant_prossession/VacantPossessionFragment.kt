@@ -91,7 +91,7 @@ class VacantPossessionFragment : Fragment() {
 
     private fun initViewModel() {
 
-        viewModel?.updatedVacantDetail?.observe(this, androidx.lifecycle.Observer {
+        viewModel?.updatedVacantDetail?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
 
             if(it != null) {
                 // The shown month comes from the first calendar entry; an empty calendar list
@@ -101,7 +101,7 @@ class VacantPossessionFragment : Fragment() {
             }
         })
 
-        viewModel?.detectedCalendarScroll?.observe(this, androidx.lifecycle.Observer {
+        viewModel?.detectedCalendarScroll?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             // Every scroll to a new month fetches that month's vacancy data.
             viewModel?.callVacantPossessionApi(it, unitResponse)
             // Month abbreviation is upper-cased, e.g. "Mar" becomes "MAR".
@@ -112,7 +112,7 @@ class VacantPossessionFragment : Fragment() {
             binding?.exCurrentMonthText?.text = "$monthTitle $yearTitle"
         })
 
-        viewModel?.selectedVacantCalendar?.observe(this, androidx.lifecycle.Observer {date ->
+        viewModel?.selectedVacantCalendar?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {date ->
 
             binding?.vacantCalendarNoSlot?.visibility = View.GONE
             binding?.vacantCalendarRecycleSlot?.let {recycle ->
@@ -128,7 +128,7 @@ class VacantPossessionFragment : Fragment() {
 
         })
 
-        viewModel?.isLoading?.observe(this, androidx.lifecycle.Observer {
+        viewModel?.isLoading?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if(it) {
                 binding?.vacantCalendarRelativeProgress?.visibility = View.VISIBLE
             } else {
