@@ -412,6 +412,16 @@ class PropertyJobsTest {
     }
 
     @Test
+    fun aNoonSlotIsHeldForNoon() {
+        open(0, "vacant_possesion")
+        val slots = firstFreeSlots()
+        val noon = texts(row(slots, 2)).single()
+        assertEquals("12:00 PM", noon)
+        click(row(slots, 2))
+        assertTrue(texts(page<VacantReserveFragment>().requireView()).any { it.endsWith(noon) })
+    }
+
+    @Test
     fun vacantPossessionHoldsTheSlotUntilLeftAndChecksTheAuthorisedPerson() {
         open(0, "vacant_possesion")
         val slots = firstFreeSlots()

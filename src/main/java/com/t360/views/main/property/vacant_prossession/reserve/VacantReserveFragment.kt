@@ -29,7 +29,8 @@ import java.util.Locale
 
 /**
  * Shows a reserved slot, lets the user confirm it for the owner or for an authorised person, then
- * loads the booking detail. The slot is released in onDestroy once the arguments have been parsed.
+ * loads the booking detail. The slot is released in onDestroy once the arguments have been parsed,
+ * unless it was confirmed or the activity is only being recreated for a configuration change.
  */
 class VacantReserveFragment : Fragment() {
 
@@ -68,7 +69,7 @@ class VacantReserveFragment : Fragment() {
 
     private fun getArgumentsData() {
 
-        val mdformat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH) // 2018-08-16 10:31:25
+        val mdformat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH) // 2018-08-16 10:31:25
         // The reserve date must be present (!! throws otherwise) and must match the pattern above,
         // or parse throws ParseException.
         val strDate = arguments?.getString(EXTRA_RESERVE_DATE)!!
@@ -161,6 +162,7 @@ class VacantReserveFragment : Fragment() {
                 }
 
                 override fun onSuccess(data: VacantConfirmResponse?) {
+                    response = null
                     getVacantDetail(data?.message, util)
                 }
 
@@ -211,7 +213,7 @@ class VacantReserveFragment : Fragment() {
     override fun onDestroy() {
 
         // Release the reserved slot when leaving the screen
-        if (response != null) {
+        if (response != null && activity?.isChangingConfigurations != true) {
             val request = VacantUnreserveRequest()
             request.slotId = response?.slotId ?: ""
             VacantRepo.callUnreserveVacantSlot(request)
@@ -229,7 +231,7 @@ class VacantReserveFragment : Fragment() {
         private const val EXTRA_RESERVE_DATE = "EXTRA_RESERVE_DATE"
 
         /**
-         * reserveDate must use the "yyyy-MM-dd hh:mm:ss" pattern expected by getArgumentsData.
+         * reserveDate must use the "yyyy-MM-dd HH:mm:ss" pattern expected by getArgumentsData.
          */
         fun newInstance(data: VacantReserveResponse, reserveDate: String): VacantReserveFragment {
             val args = Bundle()
