@@ -207,10 +207,10 @@ class VisitorViewModel : ViewModel() {
         contentList.sortWith(compareBy(String.CASE_INSENSITIVE_ORDER) { content: FavouriteVisitorContent ->
             content.name
         })
-        // A header is added only the first time a character is seen. The character is taken as-is,
-        // so names that sort together but differ in first-letter case get separate headers.
+        // A header is added only the first time a character is seen. The character is upper-cased,
+        // so names that sort together but differ in first-letter case share one header.
         contentList.forEach { content: FavouriteVisitorContent ->
-            val alphabetName: Char = getAlphabetFromName(content.name)
+            val alphabetName: Char = Character.toUpperCase(getAlphabetFromName(content.name))
             if (alphabetList.isNotEmpty() && alphabetList.contains(alphabetName)) {
                 list.add(content)
             } else {
