@@ -120,6 +120,7 @@ class VisitorFavouriteDetailFragment : Fragment() {
      * before the request is sent.
      */
     private fun favouriteVisitor() {
+        val previousFavourite = visitor?.isFavourite
         visitor?.apply {
             if (isFavourite == "1") {
                 visitor?.isFavourite = "0"
@@ -155,6 +156,8 @@ class VisitorFavouriteDetailFragment : Fragment() {
 
             override fun onFailure(errorMsg: String?) {
                 dialogUtil.hideLoading()
+                previousFavourite?.let { visitor?.isFavourite = it }
+                binding?.response = visitor
                 DialogUtil(context).show(message = errorMsg) { dialog -> dialog.dismiss() }
             }
         })
