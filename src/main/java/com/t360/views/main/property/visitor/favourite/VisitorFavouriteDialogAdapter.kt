@@ -1,6 +1,7 @@
 package com.t360.views.main.property.visitor.favourite
 
 import android.content.Context
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,12 +40,13 @@ class VisitorFavouriteDialogAdapter(private val context: Context?) : RecyclerVie
 
         // This is the binding that DataBindingUtil.inflate attached in onCreateViewHolder.
         val binding = DataBindingUtil.getBinding<AdapterFavouriteVisitorDialogBinding>(holder.itemView)
+        holder.paxWatcher?.let { binding?.paxEditText?.removeTextChangedListener(it) }
         binding?.response = response
         // Only the first row has isShow set.
         binding?.isShow = (position == 0)
 
         // Empty input counts as 0 pax; a single leading zero is replaced with 1
-        binding?.paxEditText?.doAfterTextChanged {
+        holder.paxWatcher = binding?.paxEditText?.doAfterTextChanged {
             if (it?.length == 0) {
                 binding.response?.pax = 0
                 contentList[position].pax = 0
@@ -64,5 +66,7 @@ class VisitorFavouriteDialogAdapter(private val context: Context?) : RecyclerVie
         }
     }
 
-    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var paxWatcher: TextWatcher? = null
+    }
 }
