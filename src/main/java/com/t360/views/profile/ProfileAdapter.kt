@@ -59,6 +59,10 @@ class ProfileAdapter(private val context: Context) :
 
         val title = getTitle(position)
         binding?.title = title
+        holder.itemView.visibility = View.VISIBLE
+        binding?.layoutProfileItem?.visibility = View.VISIBLE
+        binding?.layoutRightArrow?.visibility = View.VISIBLE
+        binding?.layoutProfileSwitchBiometric?.visibility = View.GONE
 
         if (position == ProfileItemType.Version.position) {
             binding?.layoutRightArrow?.visibility = View.INVISIBLE
