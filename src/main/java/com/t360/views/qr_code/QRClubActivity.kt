@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.ViewTreeObserver
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
@@ -77,6 +78,7 @@ class QRClubActivity : BaseActivity() {
 
                         binding?.qrCodeImage?.setImageBitmap(bitmap)
                     } catch (e: Exception) {
+                        Toast.makeText(this@QRClubActivity, "Something went wrong", Toast.LENGTH_SHORT).show()
                     }
                 }
             })
