@@ -77,11 +77,26 @@ class QrCodeActivity : BaseActivity() {
 
             binding?.qrCodeImage?.setImageBitmap(bitmap)
         } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+            Toast.makeText(
+                this,
+                "Something went wrong",
+                Toast.LENGTH_SHORT
+            ).show()
         }
     }
 
     private fun shareQrCode() {
         try {
+            if (qrCodeBitmap == null) {
+                Toast.makeText(
+                    this,
+                    "Something went wrong",
+                    Toast.LENGTH_SHORT
+                ).show()
+                return
+            }
+
             val file = File("$externalCacheDir/${response?.verificationCode}.png")
 
             val stream = FileOutputStream(file.toString())
