@@ -146,9 +146,9 @@ class ScanQRClubActivity : BaseActivity() {
 
             binding?.scanQrClubWeb?.visibility = View.VISIBLE
             binding?.scanQrClubWeb?.settings?.javaScriptEnabled = true
-            binding?.scanQrClubWeb?.settings?.allowContentAccess = true
-            binding?.scanQrClubWeb?.settings?.allowFileAccess = true
-            binding?.scanQrClubWeb?.settings?.allowFileAccessFromFileURLs = true
+            binding?.scanQrClubWeb?.settings?.allowContentAccess = false
+            binding?.scanQrClubWeb?.settings?.allowFileAccess = false
+            binding?.scanQrClubWeb?.settings?.allowFileAccessFromFileURLs = false
             binding?.scanQrClubWeb?.settings?.builtInZoomControls = true
             binding?.scanQrClubWeb?.settings?.displayZoomControls = false
             binding?.scanQrClubWeb?.settings?.loadWithOverviewMode = true
@@ -278,6 +278,7 @@ class ScanQRClubActivity : BaseActivity() {
         ///--- Allow scanning again after resume
         isScanning = true
         isActivityRunning = true
+        codeScanner?.startPreview()
     }
 
     override fun onPause() {
