@@ -1,6 +1,7 @@
 package com.t360.views.tenancy
 
 import android.content.Context
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -20,6 +21,14 @@ class TenancyTabAdapter(fragmentManager: FragmentManager,private val context: Co
     private var tenantFragment: TenancyFragment = TenancyFragment.newInstance()
 
     override fun getItem(position: Int): Fragment = if (position == 0) familyFragment else tenantFragment
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        if (fragment is TenancyFragment) {
+            if (position == 0) familyFragment = fragment else tenantFragment = fragment
+        }
+        return fragment
+    }
 
     fun updateTenantList(tenancyResponse: TenancyResponse, unitId: String) {
         // A tenant with both flags set to "1" appears on both pages; entries for other units are
