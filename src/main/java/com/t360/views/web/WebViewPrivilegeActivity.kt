@@ -1,7 +1,9 @@
 package com.t360.views.web
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -83,7 +85,20 @@ class WebViewPrivilegeActivity: AppCompatActivity() {
         binding?.webMain?.webViewClient = object : WebViewClient() {
             @Deprecated("Deprecated in Java")
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                view?.loadUrl(url ?: "", headerMap)
+                val uri = Uri.parse(url ?: "")
+                val scheme = uri.scheme?.lowercase()
+                if (scheme == "tel" || scheme == "mailto") {
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    } catch (e: ActivityNotFoundException) {
+                    }
+                    return true
+                }
+                if (uri.host.equals(Uri.parse(webUrl ?: "").host, ignoreCase = true)) {
+                    view?.loadUrl(url ?: "", headerMap)
+                } else {
+                    view?.loadUrl(url ?: "")
+                }
                 return true
             }
         }
