@@ -99,7 +99,12 @@ class WebviewActivity: AppCompatActivity() {
                             onBackPressed()
                             return false
                         }
-                        binding?.webMain?.loadUrl(url, headerMap)
+                        val startHost = Uri.parse(this@WebviewActivity.url ?: "").host
+                        if (startHost != null && Uri.parse(url).host == startHost) {
+                            binding?.webMain?.loadUrl(url, headerMap)
+                        } else {
+                            binding?.webMain?.loadUrl(url)
+                        }
                     }
                 } else {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
