@@ -509,7 +509,10 @@ class AccountJobsTest {
         // Location, element, type and description, the first choice of each; then the floor plans come.
         val report = DataBindingUtil.getBinding<FragmentDefectStoreBinding>(
             main.supportFragmentManager.findFragmentById(R.id.fragment_property_page)!!.requireView())!!
-        repeat(4) { click(report.defectTypeFlowMain.getChildAt(0)) }
+        repeat(4) {
+            AppDriver.idleUntil { report.defectTypeFlowMain.childCount > 0 }
+            click(report.defectTypeFlowMain.getChildAt(0))
+        }
         val level = shown(main, "Level 1")
         click(level)
         val request = shadowOf(main).nextStartedActivityForResult.intent
