@@ -50,7 +50,7 @@ class ForgetActivity : AppCompatActivity() {
         viewModel.forgotMsg.observe(this, Observer {
             dialogUtil.show(message = it)
         })
-        // On success, dismissing the dialog also closes this screen. Failures at 131 leave it open
+        // On success, dismissing the dialog also closes this screen. Failures leave it open
         // so the user can retry.
         viewModel.successForgot.observe(this, Observer {
             dialogUtil.show(message = it, positiveFun = {

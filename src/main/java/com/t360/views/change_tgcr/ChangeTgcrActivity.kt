@@ -30,7 +30,7 @@ class ChangeTgcrActivity : AppCompatActivity() {
 
         /**
          * The refresh flag goes under EXTRA_DATA and clubId under EXTRA_ID. The flag decides
-         * whether a result is set at 241.
+         * whether a result is set when the success dialog shows.
          */
         fun newIntent(context: Context, clubId: String, isNeedRefresh: Boolean): Intent {
             val intent = Intent(context, ChangeTgcrActivity::class.java)

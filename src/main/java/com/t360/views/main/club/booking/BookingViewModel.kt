@@ -35,7 +35,6 @@ class BookingViewModel : ViewModel() {
     val otherBookingRequest = MutableLiveData<OtherBookingRequest>()
     val suiteBookingRequest = MutableLiveData<SuiteBookingRequest>()
 
-    /* Second Flow */
     val golfLoading: LiveData<Boolean> get() = facilityBookingRepo.getLoading
     val showErrorMsg: LiveData<String> get() = facilityBookingRepo.getErrorMsg
     val showSessionErrorMsg: LiveData<String> get() = facilityBookingRepo.getSessionErrorMsg
@@ -48,7 +47,6 @@ class BookingViewModel : ViewModel() {
     val suiteTimeResponse: LiveData<List<SuiteTimeResponse>> get() = facilityBookingRepo.getSuiteTimeResponse
     private val isCompletedBooking: LiveData<Boolean> get() = facilityBookingRepo.getIsCompletedBooking
 
-    /* Third Flow */
     private val _loading = MutableLiveData<Boolean>()
     /**
      * Separate from golfLoading, which comes from the repository; this one covers only time
@@ -67,7 +65,6 @@ class BookingViewModel : ViewModel() {
 
     val isCurrentMonth = MutableLiveData<Boolean>()
 
-    /* Second Flow api's */
     fun callHoles(date: String) {
 
         // Choosing a date clears every later step, so a hole, course, session or ball picked for

@@ -65,11 +65,11 @@ class ClubMenuAdapter(
         // "defect_management". With connectedStatus null, only "defect_management" can be active.
         val isActive = (data?.status == "1") && (connectedStatus == true || data?.key == "defect_management")
 
-        // Step 1 - Check if isActive == true then load activeImg icon or disable icon
+        // An active tile loads its active icon, any other its disable icon
         if (isActive) {
             Glide.with(context).load(data?.activeIcon).into(binding!!.propertyMenuImage)
         } else {
-            // Step 2 - Load the disable icon from local storage if it was downloaded, otherwise from its URL
+            // The disable icon comes from local storage if it was downloaded, otherwise from its URL
             if (!disableIcon.isNullOrEmpty()) {
                 // The file name is taken from the last '/' onward, with any query removed. For
                 // example, ".../icons/a.png?v=2" becomes "/a.png".
