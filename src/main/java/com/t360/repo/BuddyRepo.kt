@@ -26,7 +26,7 @@ object BuddyRepo{
         get() = buddyError
 
     //Invoking for club buddy list
-    fun callWeatherDetail(){
+    fun callBuddyList(){
         RetrofitServer.getInstance()?.clubBuddyList()?.enqueue(object : Callback<BuddyResponse>{
             override fun onResponse(call: Call<BuddyResponse>, response: Response<BuddyResponse>) {
                if(response.isSuccessful){

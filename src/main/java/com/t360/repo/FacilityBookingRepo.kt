@@ -487,9 +487,9 @@ class FacilityBookingRepo : BaseObservable() {
      * Errors are posted to _errorMsg. When the error body cannot be parsed, a fixed message
      * replaces the HTTP reason phrase.
      */
-    fun suiteTimeBooking(otherBookingRequest: SuiteBookingRequest) {
+    fun suiteTimeBooking(suiteBookingRequest: SuiteBookingRequest) {
         _loading.value = true
-        val call = RetrofitServer.getInstance()?.suiteTimeSlot(otherBookingRequest)
+        val call = RetrofitServer.getInstance()?.suiteTimeSlot(suiteBookingRequest)
         call?.enqueue(object : Callback<List<SuiteTimeResponse>> {
             override fun onFailure(
                 call: Call<List<SuiteTimeResponse>>,
@@ -613,9 +613,9 @@ class FacilityBookingRepo : BaseObservable() {
     /**
      * Follows the same flow as sportMakeBooking, but uses the suite booking endpoint.
      */
-    fun suiteMakeBooking(otherTimeRequest: SuiteBookingRequest) {
+    fun suiteMakeBooking(suiteBookingRequest: SuiteBookingRequest) {
         _loading.value = true
-        val call = RetrofitServer.getInstance()?.suiteMakeBooking(otherTimeRequest)
+        val call = RetrofitServer.getInstance()?.suiteMakeBooking(suiteBookingRequest)
         call?.enqueue(object : Callback<GolfBookingResponse> {
             override fun onFailure(
                 call: Call<GolfBookingResponse>,

@@ -159,12 +159,12 @@ class TenancyRepo {
                 ) {
                     actionLoading.value = false
                     if (response.isSuccessful) {
-                        val addTenantResponse = response.body()
-                        if (addTenantResponse != null && addTenantResponse.status == 1) {
-                            actionResponse.value = addTenantResponse
+                        val removeTenantResponse = response.body()
+                        if (removeTenantResponse != null && removeTenantResponse.status == 1) {
+                            actionResponse.value = removeTenantResponse
                         } else {
-                            actionError.value = if (addTenantResponse?.message != null) {
-                                addTenantResponse.message
+                            actionError.value = if (removeTenantResponse?.message != null) {
+                                removeTenantResponse.message
                             } else {
                                 ""
                             }

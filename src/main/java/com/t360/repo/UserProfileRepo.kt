@@ -148,10 +148,10 @@ object UserProfileRepo {
         RetrofitServer.getInstance()?.changeProfileIc(request)?.enqueue(baseCallback(listener))
     }
 
-    fun addMemberNumber(club_id: String, designation: String?, listener: BaseResponseListener) {
+    fun addMemberNumber(clubId: String, memberNo: String?, listener: BaseResponseListener) {
         val request = AddMemberRequest()
-        request.clubhouseId = club_id
-        request.memberNo = designation ?: ""
+        request.clubhouseId = clubId
+        request.memberNo = memberNo ?: ""
         listener.onLoading()
         RetrofitServer.getInstance()?.addClubMember(request)?.enqueue(baseCallback(listener))
     }

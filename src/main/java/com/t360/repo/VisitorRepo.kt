@@ -185,12 +185,9 @@ object VisitorRepo {
     }
 
 
-    /**
-     * The parameter named eventId holds the whole AddVisitorRequest sent to the server.
-     */
-    fun addVisitor(eventId: AddVisitorRequest, callback: UpdateEventListener) {
+    fun addVisitor(request: AddVisitorRequest, callback: UpdateEventListener) {
         callback.onLoading()
-        RetrofitServer.getInstance()?.addVisitor(eventId)?.enqueue(object : Callback<BaseResponse> {
+        RetrofitServer.getInstance()?.addVisitor(request)?.enqueue(object : Callback<BaseResponse> {
             override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
                 if (response.isSuccessful) {
                     val data = response.body()

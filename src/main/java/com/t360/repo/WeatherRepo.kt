@@ -25,13 +25,13 @@ object WeatherRepo {
         key == "weather_forecast_aman"
 
         // If getInstance returns null, nothing is posted to either LiveData.
-        val weatherInterface = WeatherServer.getInstance()?.oneCall(
+        val weatherCall = WeatherServer.getInstance()?.oneCall(
             "3.1305",
             "101.6268",
             "YOUR_OPENWEATHER_API_KEY",
             "hourly,minutely"
         )
-        weatherInterface?.enqueue(object : Callback<WeatherResponse> {
+        weatherCall?.enqueue(object : Callback<WeatherResponse> {
 
 
             override fun onFailure(call: Call<WeatherResponse>, t: Throwable) {

@@ -27,7 +27,7 @@ class MallServer {
                 if (apiInterface == null) {
                     // Retrofit requires a base URL with a path to end in a slash, so this one
                     // keeps its trailing slash.
-                    val code = context.getString(R.string.mall_url)
+                    val baseUrl = context.getString(R.string.mall_url)
 
                     //Request
                     val client = OkHttpClient.Builder()
@@ -37,7 +37,7 @@ class MallServer {
 
                     //init retrofit
                     apiInterface = Retrofit.Builder()
-                        .baseUrl(code)
+                        .baseUrl(baseUrl)
                         .client(client.build())
                         .addConverterFactory(GsonConverterFactory.create())
                         .build()

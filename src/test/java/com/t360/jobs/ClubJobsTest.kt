@@ -416,7 +416,7 @@ class ClubJobsTest {
     @Test
     fun buddyListComesFromTheServer() {
         clubTab()
-        BuddyRepo.callWeatherDetail()
+        BuddyRepo.callBuddyList()
         AppDriver.idleUntil { BuddyRepo.getBuddyResponse.value != null }
         assertEquals("Wei Ling Tan", BuddyRepo.getBuddyResponse.value!!.approved.single().name)
     }

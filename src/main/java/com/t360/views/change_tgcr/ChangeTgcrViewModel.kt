@@ -28,8 +28,8 @@ class ChangeTgcrViewModel : ViewModel(), Observable {
         // sent untrimmed.
         if (nameTextContent.value?.trim()?.isNotEmpty() == true) {
             UserProfileRepo.addMemberNumber(
-                club_id = clubId,
-                designation = nameTextContent.value,
+                clubId = clubId,
+                memberNo = nameTextContent.value,
                 listener = object : BaseResponseListener {
                     override fun onLoading() {
                         showLoading.value = true
