@@ -24,7 +24,7 @@ class TropicanaApplication : Application() {
         // Firebase is initialised before AnalyticsHelper is created on the next line.
         FirebaseApp.initializeApp(this)
 
-        AnalyticsHelper.getInstance(this)
+        AnalyticsHelper.init(this)
         FacebookSdk.sdkInitialize(this)
 
         // WEATHER SERVER

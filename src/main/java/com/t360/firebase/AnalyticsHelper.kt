@@ -20,7 +20,7 @@ object AnalyticsHelper {
      * Only the first call creates both clients, and later calls change nothing. Until it runs,
      * every log call does nothing because both clients are null.
      */
-    fun getInstance(context: Context) {
+    fun init(context: Context) {
         if (mFirebaseAnalytics == null) {
             mFirebaseAnalytics = Firebase.analytics
             mixpanel = MixpanelAPI.getInstance(context, MIXPANEL_TOKEN)

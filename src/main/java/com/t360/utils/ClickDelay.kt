@@ -12,11 +12,11 @@ object ClickDelay {
 
     val isCanClick: Boolean
         get() {
-            val uptime = Calendar.getInstance().timeInMillis
+            val now = Calendar.getInstance().timeInMillis
             // A click passes only if it comes more than 1000 ms after the last accepted one.
             // Rejected clicks do not restart the window.
-            return if (uptime - previousClickTime > CLICK_MIN_DIF) {
-                previousClickTime = uptime
+            return if (now - previousClickTime > CLICK_MIN_DIF) {
+                previousClickTime = now
                 true
             } else {
                 false

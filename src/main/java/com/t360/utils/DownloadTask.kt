@@ -66,7 +66,7 @@ class DownloadTask(
 
 
 
-        internal var apkStorage: File? = null
+        internal var documentsDir: File? = null
         internal var outputFile: File? = null
 
         /**
@@ -167,21 +167,21 @@ class DownloadTask(
                 //Get File if SD card is present
                 if (CheckForSDCard().isSDCardPresent()) {
 
-                    apkStorage = File(
+                    documentsDir = File(
                         context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)?.path!!
                     )
                 } else
                     Toast.makeText(context, "Oops!! There is no SD Card.", Toast.LENGTH_SHORT).show()
 
                 //If directory is not present create it
-                if (!apkStorage!!.exists()) {
-                    apkStorage!!.mkdir()
+                if (!documentsDir!!.exists()) {
+                    documentsDir!!.mkdir()
                     Log.e(TAG, "Directory Created.")
                 }
 
                 // Uses the same name as the init check, so a later isCheckExist run finds this
                 // file.
-                outputFile = File(apkStorage, downloadFileName)//Create Output file in Main File
+                outputFile = File(documentsDir, downloadFileName)//Create Output file in Main File
 
                 //Create New File if not present
                 if (!outputFile!!.exists()) {
@@ -194,15 +194,15 @@ class DownloadTask(
                 `is` = c.inputStream//Get InputStream for connection
 
                 val buffer = ByteArray(1024)//Set buffer type
-                var len1 = 0//init length
+                var bytesRead = 0//init length
                 // read returns -1 at end of stream and otherwise the count of bytes filled, which
                 // may be under 1024.
-                while (len1 != -1) {
-                    len1 = `is`.read(buffer)
-                    if (len1 == -1) {
+                while (bytesRead != -1) {
+                    bytesRead = `is`.read(buffer)
+                    if (bytesRead == -1) {
                         break
                     }
-                    fos.write(buffer, 0, len1)//Write new file
+                    fos.write(buffer, 0, bytesRead)//Write new file
                 }
 
                 //Close all connection after doing task

@@ -70,7 +70,7 @@ class ConversationActivity : BaseActivity() {
     private var binding: ActivityConversationBinding? = null
     private var dialogUtil: DialogUtil? = null
 
-    private var treatId: String = ""
+    private var threadId: String = ""
     private var isOpen = 0
     private var submitAttachmentAdapter: SubmitAttachmentAdapter? = null
     private var uploadImageFile: File? = null
@@ -173,7 +173,7 @@ class ConversationActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_conversation)
 
-        treatId = intent.getStringExtra(EXTRA_ID) ?: ""
+        threadId = intent.getStringExtra(EXTRA_ID) ?: ""
         isOpen = intent.getIntExtra(EXTRA_IS_OPEN, 0)
         // An isOpen value of 0 means no replies: the reply bar and attachment grid are hidden, and
         // the same value is handed to ConversationAdapter.
@@ -213,7 +213,7 @@ class ConversationActivity : BaseActivity() {
 
     private fun getConversationDetail() {
         MessagesRepo.callFeedbackDetail(
-                treatId,
+                threadId,
                 object : MesssagesListener {
                     override fun onSuccess(data: MessagesResponse?) {
                         binding?.conversationProgressLoading?.visibility = View.GONE
@@ -304,7 +304,7 @@ class ConversationActivity : BaseActivity() {
 
     private fun submitMessage(message: String, fileList: ArrayList<File>?) {
         MessagesRepo.callFeedbackReply(
-                treatId,
+                threadId,
                 message,
                 fileList,
                 object : MessagesRepo.FeedbackReplyListener {
@@ -325,7 +325,7 @@ class ConversationActivity : BaseActivity() {
 
     private fun callLastRead() {
         MessagesRepo.callLastRead(
-                treatId,
+                threadId,
                 object : BaseResponseListener {
 
                     override fun onSuccess(response: BaseResponse?) {}

@@ -32,13 +32,13 @@ class SubmitAttachmentAdapter(private val context: Context?) :
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val view: AdapterSubmitAttachmentBinding = DataBindingUtil.inflate(
+        val binding: AdapterSubmitAttachmentBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.adapter_submit_attachment,
             parent,
             false
         )
-        return ContentHolder(view.root)
+        return ContentHolder(binding.root)
     }
 
     override fun getItemCount(): Int {

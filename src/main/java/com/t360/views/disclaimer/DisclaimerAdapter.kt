@@ -27,13 +27,13 @@ class DisclaimerAdapter(
     ): ViewHolder {
         // Inflating through DataBindingUtil attaches the binding to the root, so onBindViewHolder
         // can fetch it with getBinding.
-        val view: AdapterProfileItemBinding = DataBindingUtil.inflate(
+        val binding: AdapterProfileItemBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.adapter_profile_item,
             parent,
             false
         )
-        return ViewHolder(view.root)
+        return ViewHolder(binding.root)
     }
 
     override fun getItemCount(): Int {

@@ -83,10 +83,10 @@ class LoginViewModel: ViewModel(),Observable{
 
             override fun onSuccess(response: LoginResponse?) {
                 loginResponse.value = response;
-                var userAccountC = UserAccountContent(username,password)
+                var userAccount = UserAccountContent(username,password)
                 Log.d("USERACC","Trying to login using "+username)
                 if(context!=null) {
-                    CacheUtil.saveUserAccount(context, userAccountC)
+                    CacheUtil.saveUserAccount(context, userAccount)
                 }
             }
 

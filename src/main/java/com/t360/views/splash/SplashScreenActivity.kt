@@ -102,12 +102,12 @@ class SplashScreenActivity : AppCompatActivity() {
         checkUpdateRequest.operatingSystem = "android" // Default set android
         checkUpdateRequest.version = "5.3.9"
 
-        val ai = RetrofitUpdateServer.getInstance()
+        val updateApi = RetrofitUpdateServer.getInstance()
 
-        val service = ai?.checkUpdate(checkUpdateRequest)
+        val call = updateApi?.checkUpdate(checkUpdateRequest)
         // With no update server instance, nothing is sent and startup does not continue from here.
-        if (service != null) {
-            service.enqueue(object : Callback<BaseResponse> {
+        if (call != null) {
+            call.enqueue(object : Callback<BaseResponse> {
                 override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
                     if (response.isSuccessful) {
                         val body = response.body()

@@ -53,7 +53,7 @@ class TenancyActivity : BaseActivity() {
         binding?.tenancyToolbarBack?.setOnClickListener { onBackPressed() }
 
         initViewModel()
-        tenancyViewModel?.getTenantList_2()
+        tenancyViewModel?.callTenantListApi()
 
     }
 
@@ -87,7 +87,7 @@ class TenancyActivity : BaseActivity() {
 
                 // A cancelled or failed add leaves the list unchanged. Only RESULT_OK refetches
                 // it.
-                REQUEST_ADD -> tenancyViewModel?.getTenantList_2()
+                REQUEST_ADD -> tenancyViewModel?.callTenantListApi()
 
             }
         }

@@ -77,7 +77,7 @@ class TenancyFragment : Fragment() {
             util.show(message = it?.message) {
                 // The list is refetched once the message is dismissed, whatever the response
                 // status.
-                tenancyViewModel?.getTenantList_2()
+                tenancyViewModel?.callTenantListApi()
             }
         })
 

@@ -47,7 +47,7 @@ class TenancyViewModel : ViewModel(), Observable {
 
     var clickNewAuthorizer = MutableLiveData<Boolean>()
 
-    fun getTenantList_2() {
+    fun callTenantListApi() {
         tenancyRepo.tenantList()
     }
 

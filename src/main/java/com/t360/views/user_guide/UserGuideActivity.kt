@@ -166,10 +166,9 @@ class UserGuideActivity : AppCompatActivity() {
 
         val guideType = intent.getSerializableExtra(EXTRA_DATA) as GuideDisclaimerType
 
-        // This local shadows the vpGuideList property, so the VP branch needs the explicit this.
-        val vpGuideList = when (guideType) {
+        val guideImages = when (guideType) {
             GuideDisclaimerType.Property -> propertyGuideList
-            GuideDisclaimerType.VP -> this.vpGuideList
+            GuideDisclaimerType.VP -> vpGuideList
             GuideDisclaimerType.Visitor -> visitorGuideList
             GuideDisclaimerType.Defect -> defectGuideList
             GuideDisclaimerType.Account -> accountGuideList
@@ -187,7 +186,7 @@ class UserGuideActivity : AppCompatActivity() {
             else -> announcementGuideList //No Guide
         }
 
-        val userGuideAdapter = UserGuideTabAdapter(supportFragmentManager, vpGuideList)
+        val userGuideAdapter = UserGuideTabAdapter(supportFragmentManager, guideImages)
         binding?.userGuideViewPager?.adapter = userGuideAdapter
         // onPageSelected does not fire for the initial page. A one-page guide must therefore be
         // marked last here, or Next would never finish it.

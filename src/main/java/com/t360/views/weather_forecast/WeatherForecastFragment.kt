@@ -61,23 +61,23 @@ class WeatherForecastFragment : Fragment() {
     }
 
     private fun initViewModel() {
-        WeatherRepo.getWeatherResponse.observe(viewLifecycleOwner, Observer { getWeatherResponse ->
-            if(getWeatherResponse != null && getWeatherResponse.daily.isNotEmpty()) {
+        WeatherRepo.getWeatherResponse.observe(viewLifecycleOwner, Observer { weatherResponse ->
+            if(weatherResponse != null && weatherResponse.daily.isNotEmpty()) {
                 // The non-empty check guards this index and removeAt(0) below; only the date comes
                 // from the first day, the rest from current.
-                val forecast = getWeatherResponse.daily[0]
+                val forecast = weatherResponse.daily[0]
                 binding?.weatherTextDate?.text = DateTimeUtil.convertToWeatherDate(forecast.dt.toLong() * 1000)
                 // Temperature arrives in Kelvin
-                binding?.weatherTextTemp?.text = "${(getWeatherResponse.current.temp - 273.15).toInt()}°C"
-                binding?.weatherImgIcon?.setImageResource(getWeatherIcon(getWeatherResponse.current.weather[0].icon))
-                binding?.weatherTextDesc?.text = getWeatherResponse.current.weather[0].description.capitalizeWords()
+                binding?.weatherTextTemp?.text = "${(weatherResponse.current.temp - 273.15).toInt()}°C"
+                binding?.weatherImgIcon?.setImageResource(getWeatherIcon(weatherResponse.current.weather[0].icon))
+                binding?.weatherTextDesc?.text = weatherResponse.current.weather[0].description.capitalizeWords()
 
                 // The first day is shown above, the list holds the following days
                 binding?.weatherRecycleDaily?.let { recycle ->
                     val data = ArrayList<Daily>()
                     // Copying first keeps removeAt(0) from changing the response's own list; with
                     // a single day the row list is empty.
-                    data.addAll(getWeatherResponse.daily)
+                    data.addAll(weatherResponse.daily)
                     data.removeAt(0)
                     // Each emission replaces the adapter and layout manager rather than updating
                     // the old ones.

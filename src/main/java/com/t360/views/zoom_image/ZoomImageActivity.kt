@@ -25,13 +25,13 @@ class ZoomImageActivity : BaseActivity() {
          */
         fun startActivity(
             context: Context?,
-            imageUrl: List<Attachment>,
+            attachments: List<Attachment>,
             position: Int
         ) {
             context?.run {
                 context.startActivity(
                     Intent(this, ZoomImageActivity::class.java)
-                        .putExtra(EXTRA_DATA, Gson().toJson(imageUrl))
+                        .putExtra(EXTRA_DATA, Gson().toJson(attachments))
                         .putExtra(EXTRA_POSITION, position)
                 )
             }

@@ -54,17 +54,17 @@ class ChangePasswordFragment : Fragment() {
 
         // One dialog helper serves both observers, so hideLoading acts on the same instance that
         // showLoading used.
-        val dialog = DialogUtil(context)
+        val dialogUtil = DialogUtil(context)
 
 
         profileViewModel?.showLoading?.observe(this, Observer {
-            if (it) dialog.showLoading() else dialog.hideLoading()
+            if (it) dialogUtil.showLoading() else dialogUtil.hideLoading()
         })
 
         // Closing the message dialog returns to the previous screen
         profileViewModel?.showDialogWithMsg?.observe(this, Observer {
             // Inside this callback, it is the dialog handed back, not the message.
-            dialog.show(message = it) {
+            dialogUtil.show(message = it) {
                 it.dismiss()
                 (context as? ProfileActivity)?.onBackPressed()
             }

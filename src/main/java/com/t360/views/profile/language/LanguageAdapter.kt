@@ -46,10 +46,10 @@ class LanguageAdapter(private val context: Context?) : RecyclerView.Adapter<Lang
         }
 
         // Highlight the currently cached language
-        val getSelectedType = LanguageType.values()[position]
+        val languageType = LanguageType.values()[position]
         // Both branches set visibility and color because a recycled holder keeps the previous
         // row's state.
-        if (CacheUtil.getLanguageCode(context) == getSelectedType.code) {
+        if (CacheUtil.getLanguageCode(context) == languageType.code) {
             binding?.languageImageSelected?.visibility = View.VISIBLE
             binding?.languageTextTitle?.setTextColor(ContextCompat.getColor(context, R.color.green_358e20))
         } else {
@@ -60,7 +60,7 @@ class LanguageAdapter(private val context: Context?) : RecyclerView.Adapter<Lang
         // Each branch sets the subtitle visibility for the same recycling reason. A new
         // LanguageType needs its own branch, or its row keeps whatever text the reused view last
         // showed.
-        when (getSelectedType) {
+        when (languageType) {
             LanguageType.English -> {
                 binding?.languageTextTitle?.text = context.getString(R.string.language_english)
                 binding?.languageTextSubtitle?.visibility = View.GONE
