@@ -17,7 +17,7 @@ import com.t360.model.UnitMenu
  * unbound.
  */
 class MallPromotionAdapter(private val context: Context?,
-                           private val menuList: List<MallPromotionContent>?) :
+                           private val promotionList: List<MallPromotionContent>?) :
     RecyclerView.Adapter<MallPromotionAdapter.ViewHolder>() {
     var onItemClick: ((UnitMenu) -> Unit)? = null
 
@@ -43,13 +43,13 @@ class MallPromotionAdapter(private val context: Context?,
     }
 
     override fun getItemCount(): Int {
-        return menuList?.size ?: 0
+        return promotionList?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Without a context the row keeps whatever it last displayed.
         val context = context ?: return
-        val item = menuList?.get(position)
+        val item = promotionList?.get(position)
         // This finds the binding that onCreateViewHolder attached to the root view; it is null if
         // the view was not inflated through data binding.
         val binding: AdapterMallPromotionBinding? = DataBindingUtil.getBinding(holder.itemView)

@@ -14,7 +14,7 @@ class ProjectTabAdapter(
 
     override fun getItem(position: Int): Fragment {
         // Page order follows projectType. Each page lists the projects grouped under that status.
-        return ProjectListFragment.newInstance(highlightsList = splitProject?.get(projectType?.get(position)))
+        return ProjectListFragment.newInstance(projectList = splitProject?.get(projectType?.get(position)))
     }
 
     override fun getCount(): Int {

@@ -31,11 +31,11 @@ class ProjectViewModel : ViewModel() {
      * Groups projects by projectStatus. projectType records each status once, in order of first
      * appearance after sorting. Existing entries are replaced, so each call starts afresh.
      */
-    fun splitProject(highlightList: List<ProjectResponse>) {
+    fun splitProject(projects: List<ProjectResponse>) {
         projectType.clear()
         projectMap.clear()
         // sortedBy is stable, so projects with the same sort key keep their API order.
-        val list = highlightList.sortedBy { it.projectStatusSort }
+        val list = projects.sortedBy { it.projectStatusSort }
         for (project in list) {
             if (projectMap[project.projectStatus] == null) {
                 projectType.add(project.projectStatus)

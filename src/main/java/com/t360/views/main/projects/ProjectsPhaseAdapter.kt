@@ -13,7 +13,7 @@ import com.t360.model.response.PhaseResponse
 
 class ProjectsPhaseAdapter(
     private val context: Context?,
-    private val projectsList: List<PhaseResponse>?
+    private val phaseList: List<PhaseResponse>?
 ) :
     RecyclerView.Adapter<ProjectsPhaseAdapter.ViewHolder>() {
     var onItemClick: ((PhaseResponse?) -> Unit)? = null
@@ -28,12 +28,12 @@ class ProjectsPhaseAdapter(
 
     override fun getItemCount(): Int {
         // A null list shows no rows.
-        return if (projectsList != null) projectsList.size else 0
+        return if (phaseList != null) phaseList.size else 0
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (context == null) return
-        val response: PhaseResponse? = if (projectsList != null) projectsList[position] else null
+        val response: PhaseResponse? = if (phaseList != null) phaseList[position] else null
         // Gets back the binding created in onCreateViewHolder. It is null if the item view was not
         // inflated through DataBindingUtil, and then the row stays unbound.
         val binding: AdapterPhasesItemBinding? = DataBindingUtil.getBinding(holder.itemView)

@@ -54,18 +54,18 @@ class PropertyMenuAdapter(private val context: Context?, private val menuList: L
         } else if (!response?.disableIcon.isNullOrEmpty()) {
 
             // Look for a locally stored copy of the disabled icon, named after the last URL segment
-            var disableIcon = response?.disableIcon?.substring(
+            var iconFileName = response?.disableIcon?.substring(
                 response.disableIcon!!.lastIndexOf("/"),
                 response.disableIcon!!.length
             )
 
-            if (disableIcon!!.contains("?")) {
-                disableIcon = disableIcon.split("?")[0]
+            if (iconFileName!!.contains("?")) {
+                iconFileName = iconFileName.split("?")[0]
             }
 
             // The local copy sits in the app's external Documents folder. If it is absent, the
             // remote URL is loaded instead.
-            val file = File("${context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)?.path!!}/${disableIcon}")
+            val file = File("${context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)?.path!!}/${iconFileName}")
 
             if (file.exists()) {
                 Glide.with(context).load(file).into(binding?.propertyMenuImage!!)

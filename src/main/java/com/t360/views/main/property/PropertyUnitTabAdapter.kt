@@ -18,26 +18,26 @@ class PropertyUnitTabAdapter(fragmentManager: FragmentManager, private val conte
     /**
      * Fragments are created once here, and getItem returns the same instances.
      */
-    private var test = ArrayList<Fragment>()
+    private var pageFragments = ArrayList<Fragment>()
 
     init {
         for (property in propertyList) {
-            test.add(PropertyMenuFragment.newInstance(property.unitId))
+            pageFragments.add(PropertyMenuFragment.newInstance(property.unitId))
         }
-        test.add(ProjectsFragment.newInstance())
+        pageFragments.add(ProjectsFragment.newInstance())
     }
 
-    override fun getItem(position: Int): Fragment = test[position]
+    override fun getItem(position: Int): Fragment = pageFragments[position]
 
-    override fun getCount(): Int = test.size
+    override fun getCount(): Int = pageFragments.size
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val fragment = super.instantiateItem(container, position) as Fragment
-        test[position] = fragment
+        pageFragments[position] = fragment
         return fragment
     }
 
     fun updateVacantStatus(position: Int) {
-        (test[position] as? PropertyMenuFragment)?.updateVacantStatus()
+        (pageFragments[position] as? PropertyMenuFragment)?.updateVacantStatus()
     }
 }

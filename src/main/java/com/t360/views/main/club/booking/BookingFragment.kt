@@ -353,8 +353,8 @@ class BookingFragment : Fragment() {
         bookingViewModel?.golfBookedResponse?.observe(viewLifecycleOwner, Observer {
 
             // With no profile id, the URL carries an empty segment where the user id goes.
-            val userProfile2 = UserProfileRepo.userProfile.value
-            val userId = if (userProfile2?.id != null) userProfile2?.id else ""
+            val userProfile = UserProfileRepo.userProfile.value
+            val userId = if (userProfile?.id != null) userProfile?.id else ""
             val url =
                 "${context?.getString(R.string.base_url)}en/clubhouse-facility/mybooking/view/list/$userId/1"
 

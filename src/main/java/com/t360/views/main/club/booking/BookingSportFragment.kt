@@ -166,12 +166,12 @@ class BookingSportFragment : Fragment() {
         bookingViewModel?.golfBookedResponse?.observe(viewLifecycleOwner, Observer {
             val myCurrentMember = UserProfileRepo.userProfile.value
             val userId = myCurrentMember?.id ?: ""
-            val orderNumber = StringBuilder().append(context?.getString(R.string.base_url))
+            val myBookingUrl = StringBuilder().append(context?.getString(R.string.base_url))
                 .append("en/clubhouse-facility/mybooking/view/list/")
                 .append(userId)
                 .append("/")
                 .append(currentClubId).toString()
-            WebviewActivity.startActivity(requireContext(), orderNumber, "Facility Booking")
+            WebviewActivity.startActivity(requireContext(), myBookingUrl, "Facility Booking")
             // The booking page closes once the web page is opened from it.
             (context as MainActivity).onBackPressed()
         })
@@ -193,10 +193,10 @@ class BookingSportFragment : Fragment() {
         // Throws if the response or its finalPolicies is null; each policy becomes one title plus
         // a web view appended to otherBookingLinear.
         sportEntitiesResponse?.getFinalPolicies()!!.forEach {
-            val viewGroup = DataBindingUtil.inflate<LayoutBookingInfoBinding>(
+            val policyBinding = DataBindingUtil.inflate<LayoutBookingInfoBinding>(
                 LayoutInflater.from(context), R.layout.layout_booking_info, null, false
             )
-            viewGroup.layoutBookingInfoTitle.text = it.title
+            policyBinding.layoutBookingInfoTitle.text = it.title
             // Wraps the policy HTML in a fixed stylesheet so every policy body renders with the
             // same font, size, alignment and colour.
             val data = "<html><head><style type=\"text/css\">@font-face {" +
@@ -210,9 +210,9 @@ class BookingSportFragment : Fragment() {
                     "color: #6A645A;" +
                     "}" +
                     "</style></head><body>" + it.content + "</body></html>"
-            viewGroup.layoutBookingInfoWeb?.loadDataWithBaseURL(null, data, "text/html", "utf-8", null)
+            policyBinding.layoutBookingInfoWeb?.loadDataWithBaseURL(null, data, "text/html", "utf-8", null)
             binding?.apply {
-                otherBookingLinear.addView(viewGroup.root)
+                otherBookingLinear.addView(policyBinding.root)
             }
         }
     }

@@ -130,8 +130,8 @@ class BookingSuiteFragment : Fragment() {
         // After a booking succeeds, this screen is popped and the user's booking list opens in a
         // web view, built from the profile id (empty with no profile) and the club id.
         bookingViewModel?.golfBookedResponse?.observe(viewLifecycleOwner, Observer {
-            val userInfo = UserProfileRepo.userProfile.value?.id ?: ""
-            val mybooking = "${context?.getString(R.string.base_url)}en/clubhouse-facility/mybooking/view/list/$userInfo/$currentClubId"
+            val userId = UserProfileRepo.userProfile.value?.id ?: ""
+            val mybooking = "${context?.getString(R.string.base_url)}en/clubhouse-facility/mybooking/view/list/$userId/$currentClubId"
 
             WebviewActivity.startActivity(requireContext(), mybooking, "Facility Booking")
             // The booking page closes once the web page is opened from it.
@@ -157,12 +157,12 @@ class BookingSuiteFragment : Fragment() {
             sportBookingBinding.layoutBookingInfoTitle.text = it.title
 
             // Wraps the policy HTML in a page with the bundled font and justified small grey text.
-            val name =
+            val policyHtml =
                 "<html><head><style type=\"text/css\">@font-face {font-family: MyFont;src: url(\"font/sf_pro_regular.otf\")}" +
                         "body {font-family: MyFont;font-size: small;text-align: justify;color: #6A645A;}" +
                         "</style></head><body>" + it.content + "</body></html>"
 
-            sportBookingBinding.layoutBookingInfoWeb.loadDataWithBaseURL(null, name, "text/html", "utf-8", null)
+            sportBookingBinding.layoutBookingInfoWeb.loadDataWithBaseURL(null, policyHtml, "text/html", "utf-8", null)
             binding?.otherBookingLinear?.addView(sportBookingBinding.root)
         }
     }
@@ -188,8 +188,8 @@ class BookingSuiteFragment : Fragment() {
         val dateBooking = sportEntitiesResponse?.dateRange?.fromDate
         // Both range bounds must match yyyy-MM-dd; days before fromDate or after afterTimeToDate
         // cannot be chosen.
-        val beforeDate = LocalDate.parse(dateBooking, DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH))
-        val afterDate = LocalDate.parse(
+        val fromDate = LocalDate.parse(dateBooking, DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH))
+        val toDate = LocalDate.parse(
             sportEntitiesResponse?.dateRange?.afterTimeToDate,
             DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH)
         )
@@ -223,8 +223,8 @@ class BookingSuiteFragment : Fragment() {
                     // Days from the next or previous month and days outside the range are ignored;
                     // only days after the range show an explanation dialog.
                     if (day.owner == DayOwner.THIS_MONTH) {
-                        if (day.date.isBefore(LocalDate.from(beforeDate)) || day.date.isAfter(LocalDate.from(afterDate))) {
-                            if (day.date.isAfter(LocalDate.from(afterDate))) {
+                        if (day.date.isBefore(LocalDate.from(fromDate)) || day.date.isAfter(LocalDate.from(toDate))) {
+                            if (day.date.isAfter(LocalDate.from(toDate))) {
                                 DialogUtil(context).showCalendarAfterDialog()
                             }
                             return@setOnClickListener
@@ -260,7 +260,7 @@ class BookingSuiteFragment : Fragment() {
                 // Out-of-range days are grey, the selected day is white on green, other days
                 // green; days outside the shown month get transparent text.
                 if (day.owner == DayOwner.THIS_MONTH) {
-                    if (day.date.isBefore(LocalDate.from(beforeDate)) || day.date.isAfter(LocalDate.from(afterDate))) {
+                    if (day.date.isBefore(LocalDate.from(fromDate)) || day.date.isAfter(LocalDate.from(toDate))) {
                         textView.setTextColorRes(R.color.grey_DEDBD7)
                     } else if (day == selectedDay) {
                         textView.setTextColorRes(R.color.white)

@@ -58,8 +58,8 @@ class PrivilegeBarcodeActivity : AppCompatActivity() {
                 try {
                     val barcodeEncoder = BarcodeEncoder()
                     // The barcode uses the view's own width and height, so it fills the view.
-                    val qrCodeBitmap = barcodeEncoder.encodeBitmap(qrCodeString, BarcodeFormat.CODE_128, width, height)
-                    binding?.barCodeImage?.setImageBitmap(qrCodeBitmap)
+                    val barcodeBitmap = barcodeEncoder.encodeBitmap(qrCodeString, BarcodeFormat.CODE_128, width, height)
+                    binding?.barCodeImage?.setImageBitmap(barcodeBitmap)
                 } catch (e: Exception) {
 
                 }

@@ -32,13 +32,12 @@ class ProjectListFragment : Fragment() {
          * writes a null list as "null", which reads back as null, and the adapter then shows no
          * rows.
          */
-        fun newInstance(highlightsList: ArrayList<ProjectResponse>?): ProjectListFragment {
-            val homeHighlightsFragment = ProjectListFragment()
+        fun newInstance(projectList: ArrayList<ProjectResponse>?): ProjectListFragment {
+            val fragment = ProjectListFragment()
             val bundle = Bundle()
-            val highlightListTemp = Gson().toJson(highlightsList)
-            bundle.putString(EXTRA_DATA, highlightListTemp)
-            homeHighlightsFragment.arguments = bundle
-            return homeHighlightsFragment
+            bundle.putString(EXTRA_DATA, Gson().toJson(projectList))
+            fragment.arguments = bundle
+            return fragment
         }
     }
 

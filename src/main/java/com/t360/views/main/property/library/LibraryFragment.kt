@@ -55,10 +55,10 @@ class LibraryFragment : Fragment() {
         binding?.propertyRelativeUnitDetail?.response = mainViewModel?.selectedUnitValue
 
         // Runs on every view creation, so the list reloads each time the view is rebuilt.
-        callPropertyListApi()
+        callLibraryCategoryListApi()
     }
 
-    private fun callPropertyListApi() {
+    private fun callLibraryCategoryListApi() {
         LibraryRepo.callLibraryCategoryList(object : LibraryRepo.LibraryCategoryListener {
             override fun onSuccess(data: LibraryCategoryResponse?) {
                 // Null content gives an empty list, since the item count falls back to zero.

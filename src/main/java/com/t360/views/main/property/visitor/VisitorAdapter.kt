@@ -85,9 +85,9 @@ class VisitorAdapter(private val context: Context?, private val contentList: Lis
         }
         binding?.apply {
             // Deletable only when there are no visitors and no rejections
-            val isDeleted =
+            val hasNoVisitors =
                 response?.totalVisitor?.let { Integer.parseInt(it) == 0 } == true
-            isDelete = isDeleted && Integer.parseInt(response?.totalRejected) == 0
+            isDelete = hasNoVisitors && Integer.parseInt(response?.totalRejected) == 0
         }
 
     }

@@ -188,12 +188,12 @@ class VisitorViewModel : ViewModel() {
         }?.toMutableList() ?: arrayListOf()
 
         //check favourite contacts
-        val favoriteAddressBookList = visitorList?.any { content: FavouriteVisitorContent ->
+        val hasFavourites = visitorList?.any { content: FavouriteVisitorContent ->
             content.isFavourite == "1"
         } ?: false
 
         //add favourite contacts header
-        if (favoriteAddressBookList) {
+        if (hasFavourites) {
             list.add(FavouriteVisitorLabel(true, "Visitor Favourites"))
             //set favourite contacts
             visitorList?.filter { content: FavouriteVisitorContent ->

@@ -109,22 +109,22 @@ class RewardBarcodeActivity : AppCompatActivity() {
                 // Falls back to 0 when the binding or view is no longer present.
                 val width = binding?.qrCodeImage?.width ?: 0
                 try {
-                    val multiFormatWriter = BarcodeEncoder()
-                    val multiFormatWriter1 = BarcodeEncoder()
-                    val bitMatrix = multiFormatWriter.encodeBitmap(
+                    val qrEncoder = BarcodeEncoder()
+                    val barcodeEncoder = BarcodeEncoder()
+                    val qrCodeBitmap = qrEncoder.encodeBitmap(
                         qrCode,
                         BarcodeFormat.QR_CODE,
                         width, width
                     )
                     // The CODE_128 bitmap has a fixed 280x50 pixel size, unlike the square QR
                     // code.
-                    val bitMatrix1 = multiFormatWriter1.encodeBitmap(
+                    val barcodeBitmap = barcodeEncoder.encodeBitmap(
                         qrCode,
                         BarcodeFormat.CODE_128,
                         280, 50
                     )
-                    binding?.qrCodeImage?.setImageBitmap(bitMatrix)
-                    binding?.barCodeImage?.setImageBitmap(bitMatrix1)
+                    binding?.qrCodeImage?.setImageBitmap(qrCodeBitmap)
+                    binding?.barCodeImage?.setImageBitmap(barcodeBitmap)
                 } catch (e: Exception) {
                     binding?.privilegeRewardTextUseNow?.isEnabled = false
                     DialogUtil(this@RewardBarcodeActivity).show(message = "Unable to display the code for this reward")

@@ -14,7 +14,7 @@ import com.t360.utils.WebviewHelper
 
 class ProjectInformationFragment : Fragment() {
 
-    private var projectResponse: String? = null
+    private var htmlContent: String? = null
     private var binding: FragmentProjectInformationBinding? = null
 
     override fun onCreateView(
@@ -45,9 +45,9 @@ class ProjectInformationFragment : Fragment() {
      * non-null here. With no arguments the overview is null.
      */
     private fun getIntentExtra() {
-        projectResponse = arguments?.getString(EXTRA_DATA)
+        htmlContent = arguments?.getString(EXTRA_DATA)
 
-        WebviewHelper(context, binding?.projectDetailWeb).loadUrlWithCss(projectResponse)
+        WebviewHelper(context, binding?.projectDetailWeb).loadUrlWithCss(htmlContent)
     }
 
     companion object {

@@ -97,9 +97,9 @@ class ProjectLocationFragment : Fragment(), OnMapReadyCallback {
             // The marker, the camera and the directions listener are set only when both
             // coordinates parse.
             mapFragment?.getMapAsync {
-                val sydney = LatLng(latitude, longitude)
-                it.addMarker(MarkerOptions().position(sydney))
-                it.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 15f))
+                val projectLocation = LatLng(latitude, longitude)
+                it.addMarker(MarkerOptions().position(projectLocation))
+                it.moveCamera(CameraUpdateFactory.newLatLngZoom(projectLocation, 15f))
             }
 
             binding?.projectDetailTextDirection?.setOnClickListener {

@@ -149,11 +149,11 @@ class DefectStoreFragment : Fragment() {
                     if(uri != null) {
                         // The DATA column is queried to turn the content URI into a file path so
                         // it can be wrapped in a File.
-                        val okCursor = arrayOf(MediaStore.Images.ImageColumns.DATA)
-                        val cursor = context?.getContentResolver()?.query(uri, okCursor, null, null, null)!!
+                        val projection = arrayOf(MediaStore.Images.ImageColumns.DATA)
+                        val cursor = context?.getContentResolver()?.query(uri, projection, null, null, null)!!
                         imgPath = cursor.use {
                             cursor.moveToFirst()
-                            val idx = cursor.getColumnIndex(okCursor[0])
+                            val idx = cursor.getColumnIndex(projection[0])
                             cursor.getString(idx)
                         }
 
@@ -445,19 +445,19 @@ class DefectStoreFragment : Fragment() {
     private fun refreshDefectType(defectType: DefectType) {
         // Indexed by enum position, not by name; the header text shown is whatever name sits at
         // that index.
-        val defectTypeListTemp = defectTypeList?.get(defectType.position)
-        binding?.defectTypeTypeName?.text =  defectTypeListTemp?.name
+        val currentLevel = defectTypeList?.get(defectType.position)
+        binding?.defectTypeTypeName?.text =  currentLevel?.name
         // Each level keeps only entries matching every level already chosen. An unchosen level
         // compares against "", so it only matches entries whose field is "".
         val list: List<DefectData>? = when (defectType) {
-            DefectType.Location -> defectTypeListTemp?.data
-            DefectType.Element -> defectTypeListTemp?.data?.filter {
+            DefectType.Location -> currentLevel?.data
+            DefectType.Element -> currentLevel?.data?.filter {
                 it.location == (locationType?.id ?:"")
             }
-            DefectType.Type -> defectTypeListTemp?.data?.filter {
+            DefectType.Type -> currentLevel?.data?.filter {
                 it.location == (locationType?.id ?:"") && it.element == (elementType?.id ?:"")
             }
-            DefectType.Description -> defectTypeListTemp?.data?.filter {
+            DefectType.Description -> currentLevel?.data?.filter {
                 it.location == (locationType?.id ?:"") && it.element == (elementType?.id ?:"") && it.type ==(typeType?.id ?:"")
             }
         }

@@ -69,15 +69,15 @@ class VacantReserveFragment : Fragment() {
 
     private fun getArgumentsData() {
 
-        val mdformat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH) // 2018-08-16 10:31:25
+        val reserveDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH) // 2018-08-16 10:31:25
         // The reserve date must be present (!! throws otherwise) and must match the pattern above,
         // or parse throws ParseException.
         val strDate = arguments?.getString(EXTRA_RESERVE_DATE)!!
-        val dateObj = mdformat.parse(strDate)
+        val dateObj = reserveDateFormat.parse(strDate)
 
 
-        val mdformat1 = SimpleDateFormat("EEEE, d MMM yyyy hh:mm a", Locale.ENGLISH) // Thursday, 16 Aug 2018 10:31 AM
-        val displayDate = mdformat1.format(dateObj)
+        val displayDateFormat = SimpleDateFormat("EEEE, d MMM yyyy hh:mm a", Locale.ENGLISH) // Thursday, 16 Aug 2018 10:31 AM
+        val displayDate = displayDateFormat.format(dateObj)
         binding?.setDisplayDate(displayDate)
 
         // Setting response here is what lets onDestroy send the unreserve request. Gson returns

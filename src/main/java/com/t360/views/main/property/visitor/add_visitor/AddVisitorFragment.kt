@@ -255,10 +255,9 @@ class AddVisitorFragment : Fragment() {
     }
 
 
-    private fun showErrorDialog(errorMsg: String) {
+    private fun showErrorDialog(fieldName: String) {
         // For example, passing "Name" gives "Name is required, Please fill in Name".
-        val msg = "$errorMsg is required, Please fill in $errorMsg"
-        DialogUtil(context).show(message = msg) {
+        DialogUtil(context).show(message = "$fieldName is required, Please fill in $fieldName") {
             it.dismiss()
         }
     }

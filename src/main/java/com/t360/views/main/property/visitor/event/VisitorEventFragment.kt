@@ -192,12 +192,12 @@ class VisitorEventFragment : Fragment() {
     }
 
     private fun callStoreEventApi() {
-        val unitRequest = PropertyRepo.getUnitResponse()
+        val unitResponse = PropertyRepo.getUnitResponse()
         val request = StoreEventRequest()
-        request.companyId = unitRequest?.companyId ?: ""
-        request.projectId = unitRequest?.projectId ?: ""
-        request.phaseId = unitRequest?.phaseId ?: ""
-        request.unitId = unitRequest?.unitId ?: ""
+        request.companyId = unitResponse?.companyId ?: ""
+        request.projectId = unitResponse?.projectId ?: ""
+        request.phaseId = unitResponse?.phaseId ?: ""
+        request.unitId = unitResponse?.unitId ?: ""
         request.date = binding?.eventTextDatePicker?.text?.toString() ?: ""
         request.time = binding?.eventTextTimePicker?.text?.toString() ?: ""
         request.name = binding?.eventEditName?.text?.toString() ?: ""

@@ -56,14 +56,14 @@ class EventVisitorAdapter(
             // "P" leaves the status text untouched. "A" shows the approve word in green. Any other
             // status, including null, shows the reject word in red.
             if (content?.status != "P") {
-                val defeat = context.getString(R.string.defeat_status)
-                val pickUp = if (content?.status == "A") {
+                val statusLabel = context.getString(R.string.defeat_status)
+                val statusWord = if (content?.status == "A") {
                     context.getString(R.string.visitor_approve)
                 } else {
                     context.getString(R.string.visitor_reject)
                 }
-                val statusText = SpannableString("$defeat $pickUp")
-                // The span starts at defeat.length, so it covers the space as well. A 6-char label
+                val statusText = SpannableString("$statusLabel $statusWord")
+                // The span starts at statusLabel.length, so it covers the space as well. A 6-char label
                 // and 8-char word give a span of 6..15.
                 val color = if (content?.status == "A") {
                     ForegroundColorSpan(ContextCompat.getColor(context, R.color.green_358e20))
@@ -71,7 +71,7 @@ class EventVisitorAdapter(
                     ForegroundColorSpan(ContextCompat.getColor(context, R.color.red_e91e63))
                 }
                 // Colour only the status word that follows the label
-                statusText.setSpan(color, defeat.length,
+                statusText.setSpan(color, statusLabel.length,
                     statusText.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                 binding?.eventVisitorTextStatus?.setText(statusText, TextView.BufferType.SPANNABLE)
             }
