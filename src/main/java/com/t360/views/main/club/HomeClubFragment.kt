@@ -23,7 +23,7 @@ class HomeClubFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = (DataBindingUtil.inflate(inflater, R.layout.fragment_home_club, container, false) as FragmentHomeClubBinding?)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_club, container, false)
         return (binding?.root)
     }
 

@@ -32,13 +32,7 @@ class MallPromotionAdapter(private val context: Context?,
                 R.layout.adapter_mall_promotion,
                 parent,
                 false
-            ).let {
-                // The cast holds only while adapter_mall_promotion is a data-binding layout that
-                // generates AdapterMallPromotionBinding; any other layout throws
-                // ClassCastException here.
-                val binding: AdapterMallPromotionBinding = it as AdapterMallPromotionBinding
-                binding.root
-            }
+            ).root
         )
     }
 

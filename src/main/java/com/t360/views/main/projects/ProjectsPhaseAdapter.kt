@@ -22,8 +22,7 @@ class ProjectsPhaseAdapter(
         val layoutInflater = LayoutInflater.from(context!!)
         val binding: ViewDataBinding = DataBindingUtil
             .inflate(layoutInflater, R.layout.adapter_phases_item, parent, false)!!
-        val itemView = (binding as AdapterPhasesItemBinding).root
-        return ViewHolder(itemView)
+        return ViewHolder(binding.root)
     }
 
     override fun getItemCount(): Int {

@@ -31,12 +31,12 @@ class PropertyUnitAdapter(private val context: Context?, private val propertyLis
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
-            (DataBindingUtil.inflate<ViewDataBinding>(
+            DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(context),
                 R.layout.adapter_property_unit,
                 parent,
                 false
-            ) as AdapterPropertyUnitBinding).root
+            ).root
         )
     }
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.t360.R
 import com.t360.constant.AccountItemType
@@ -31,7 +30,7 @@ class AccountAdapter(private val context: Context) : RecyclerView.Adapter<Accoun
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // Inflating through DataBindingUtil attaches the binding to the root view, which lets
         // onBindViewHolder get it back with getBinding.
-        val binding: AdapterProfileItemBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.adapter_profile_item, parent, false) as AdapterProfileItemBinding
+        val binding: AdapterProfileItemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_profile_item, parent, false)
         return ViewHolder(binding.root)
     }
 

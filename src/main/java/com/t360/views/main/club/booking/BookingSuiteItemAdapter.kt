@@ -31,8 +31,7 @@ class BookingSuiteItemAdapter(private val context: Context?, private val respons
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_booking_item, parent, false)
-        val view = (binding as AdapterBookingItemBinding).root
-        return ViewHolder(view)
+        return ViewHolder(binding.root)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -24,8 +24,7 @@ class BookingTermsAdapter(private val context: Context?, private val responseLis
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_booking_terms, parent, false)
-        val view = (binding as AdapterBookingTermsBinding).root
-        return ViewHolder(view)
+        return ViewHolder(binding.root)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

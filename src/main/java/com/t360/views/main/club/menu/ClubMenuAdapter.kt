@@ -38,7 +38,7 @@ class ClubMenuAdapter(
             R.layout.adapter_club_menu,
             parent,
             false
-        ) as AdapterClubMenuBinding
+        )
         return ViewHolder(binding.root)
     }
 

@@ -23,7 +23,7 @@ class ProjectsAdapter(
             parent,
             false
         ) as ViewDataBinding
-        return ViewHolder((binding as AdapterProjectsItemBinding).root)
+        return ViewHolder(binding.root)
     }
 
     override fun getItemCount(): Int {

@@ -24,13 +24,13 @@ class VisitorAdapter(private val context: Context?, private val contentList: Lis
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
-        val view = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context),
             R.layout.adapter_event_content,
             parent,
             false
         )
-        return ViewHolder((view as AdapterEventContentBinding).root)
+        return ViewHolder(binding.root)
 
     }
 

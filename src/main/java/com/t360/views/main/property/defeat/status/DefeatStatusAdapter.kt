@@ -32,11 +32,7 @@ class DefeatStatusAdapter(
             LayoutInflater.from(context),
             R.layout.adapter_defeat_status, parent, false
         )
-        /**
-         * Assumes this layout generates AdapterDefeatStatusBinding; any other binding type throws
-         * ClassCastException here.
-         */
-        return ViewHolder((binding as AdapterDefeatStatusBinding).root)
+        return ViewHolder(binding.root)
     }
 
     /**

@@ -38,7 +38,7 @@ class EventVisitorAdapter(
          * The root is inflated through DataBindingUtil so that getBinding in onBindViewHolder can
          * find this binding again from the item view.
          */
-        return ViewHolder((binding as AdapterEventVisitorContentBinding).root)
+        return ViewHolder(binding.root)
     }
 
     override fun getItemCount(): Int {

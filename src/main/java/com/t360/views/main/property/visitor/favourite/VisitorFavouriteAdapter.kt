@@ -39,12 +39,12 @@ class VisitorFavouriteAdapter(
         return if (viewType == ItemType.Parent.type) {
             val viewBinding = DataBindingUtil.inflate<ViewDataBinding>(
                 inflater, R.layout.adapter_visitor_favourite_label, parent, false
-            ) as AdapterVisitorFavouriteLabelBinding
+            )
             ContentLabelHolder(viewBinding.root)
         } else {
             val viewBinding = DataBindingUtil.inflate<ViewDataBinding>(
                 inflater, R.layout.adapter_visitor_favourite, parent, false
-            ) as AdapterVisitorFavouriteBinding
+            )
             ContentVisitorHolder(viewBinding.root)
         }
     }
