@@ -148,8 +148,7 @@ class FacilityBookingRepo : BaseObservable() {
             ) {
                 _loading.value = false
                 if (response.isSuccessful) {
-                    val bookingList = response.body()
-                    _facilityBookingList.value = bookingList
+                    _facilityBookingList.value = response.body()
                 } else {
                     _errorMsg.value = response.message()
                 }
@@ -175,8 +174,7 @@ class FacilityBookingRepo : BaseObservable() {
             ) {
                 _loading.value = false
                 if (response.isSuccessful) {
-                    val bookingList = response.body()
-                    _suiteBookingList.value = bookingList
+                    _suiteBookingList.value = response.body()
                 } else {
                     _errorMsg.value = response.message()
                 }
@@ -207,8 +205,7 @@ class FacilityBookingRepo : BaseObservable() {
             ) {
                 _loading.value = false
                 if (response.isSuccessful) {
-                    val entitiesResponse = response.body()
-                    _golfEntitiesResponse.value = entitiesResponse
+                    _golfEntitiesResponse.value = response.body()
                 } else {
 
                     // The catch also covers an empty error body. Gson returns null for a null
@@ -251,8 +248,7 @@ class FacilityBookingRepo : BaseObservable() {
             ) {
                 _loading.value = false
                 if (response.isSuccessful) {
-                    val entitiesResponse = response.body()
-                    _suiteEntitiesResponse.value = entitiesResponse
+                    _suiteEntitiesResponse.value = response.body()
                 } else {
                     _errorMsg.value = response.message()
                 }
@@ -287,8 +283,7 @@ class FacilityBookingRepo : BaseObservable() {
             ) {
                 _loading.value = false
                 if (response.isSuccessful) {
-                    val entitiesResponse = response.body()
-                    _otherEntitiesResponse.value = entitiesResponse
+                    _otherEntitiesResponse.value = response.body()
                 } else {
                     _errorMsg.value = response.message()
                 }
@@ -318,8 +313,7 @@ class FacilityBookingRepo : BaseObservable() {
             ) {
                 _loading.value = false
                 if (response.isSuccessful) {
-                    val entitiesResponse = response.body()
-                    _golfHolesResponse.value = entitiesResponse
+                    _golfHolesResponse.value = response.body()
                 } else {
 
                     try {
@@ -358,8 +352,7 @@ class FacilityBookingRepo : BaseObservable() {
             ) {
                 _loading.value = false
                 if (response.isSuccessful) {
-                    val courseResponse = response.body()
-                    _golfCoursesResponse.value = courseResponse
+                    _golfCoursesResponse.value = response.body()
                 } else {
                     try {
                         val error = Gson().fromJson(
@@ -407,8 +400,7 @@ class FacilityBookingRepo : BaseObservable() {
             ) {
                 _loading.value = false
                 if (response.isSuccessful) {
-                    val ballResponse = response.body()
-                    _golfBallResponse.value = ballResponse
+                    _golfBallResponse.value = response.body()
                 } else {
                     try {
                         val error = Gson().fromJson(
@@ -504,8 +496,7 @@ class FacilityBookingRepo : BaseObservable() {
             ) {
                 _loading.value = false
                 if (response.isSuccessful) {
-                    val timeResponse = response.body()
-                    _suiteTimeResponse.value = timeResponse
+                    _suiteTimeResponse.value = response.body()
                 } else {
                     try {
                         val error = Gson().fromJson(
@@ -544,8 +535,7 @@ class FacilityBookingRepo : BaseObservable() {
             ) {
                 _loading.value = false
                 if (response.isSuccessful) {
-                    val timeResponse = response.body()
-                    _otherTimeResponse.value = timeResponse
+                    _otherTimeResponse.value = response.body()
                 } else {
                     try {
                         val error = Gson().fromJson(
@@ -676,8 +666,7 @@ class FacilityBookingRepo : BaseObservable() {
             ) {
                 _loading.value = false
                 if (response.isSuccessful) {
-                    val msg = response.body()
-                    _successMsg.value = msg?.success
+                    _successMsg.value = response.body()?.success
                 } else {
                     try {
                         val error = Gson().fromJson(

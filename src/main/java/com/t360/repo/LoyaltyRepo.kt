@@ -181,8 +181,7 @@ class LoyaltyRepo {
                     response: Response<BaseResponse>
                 ) {
                     if (response.isSuccessful) {
-                        val baseResponse = response.body()
-                        rewardRedeemResponse.value = baseResponse
+                        rewardRedeemResponse.value = response.body()
                     }
                     else{
                         loyaltyError.value = response.errorBody()?.string()

@@ -43,8 +43,7 @@ class MallRepo {
                 ) {
                     // Any 2xx reply counts, and a null body is published as null.
                     if(response.isSuccessful){
-                        val directory = response.body()
-                        mallDirectoryResponse.value = directory
+                        mallDirectoryResponse.value = response.body()
                     }
                 }
 
@@ -65,8 +64,7 @@ class MallRepo {
                     response: Response<MallPromotionResponse>
                 ) {
                     if(response.isSuccessful){
-                        val promotion = response.body()
-                        mallPromotionResponse.value = promotion
+                        mallPromotionResponse.value = response.body()
                     }
                 }
 
@@ -85,8 +83,7 @@ class MallRepo {
                     response: Response<MallEventResponse>
                 ) {
                     if(response.isSuccessful ){
-                        val event = response.body()
-                        mallEventResponse.value = event
+                        mallEventResponse.value = response.body()
                     }
                 }
 

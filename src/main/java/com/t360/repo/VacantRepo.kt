@@ -155,8 +155,7 @@ object VacantRepo {
                 response: Response<VacantBookedResponse>
             ) {
                 if (response.isSuccessful) {
-                    val data = response.body()
-                    callback.onSuccess(data)
+                    callback.onSuccess(response.body())
                 } else {
                     callback.onFailure(response?.errorBody()?.string())
                 }

@@ -124,7 +124,6 @@ class DialogUtil(val context: Context?) {
         // Repeated calls while loading is visible do nothing, because the single reused Dialog
         // never stacks.
         if (context != null && !dialog.isShowing) {
-            val rDialog = dialog
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val view = inflater.inflate(R.layout.layout_progress_bar, null)
 
@@ -142,10 +141,10 @@ class DialogUtil(val context: Context?) {
             )
             setColorFilter(progressBar.indeterminateDrawable, loadingBarColor)
 
-            rDialog.setCancelable(false)
+            dialog.setCancelable(false)
             // Each show replaces the previous content view with a freshly inflated one.
-            rDialog.setContentView(view)
-            rDialog.show()
+            dialog.setContentView(view)
+            dialog.show()
         }
     }
 

@@ -131,11 +131,10 @@ class ProfileAdapter(private val context: Context) :
             } else if (position == ProfileItemType.Guide.position) {
                 AnalyticsHelper.logEvent(pageCode, ParamType.Click, ParamName.UserGuide)
 
-                var url = data
                 // The guide PDF opens in an external viewer through ACTION_VIEW, not in
                 // WebviewActivity.
                 val i = Intent(Intent.ACTION_VIEW)
-                i.data = Uri.parse(url)
+                i.data = Uri.parse(data)
                 context.startActivity(i)
             } else if (position == ProfileItemType.Disclaimer.position) {
                 AnalyticsHelper.logEvent(pageCode, ParamType.Click, ParamName.Disclaimer)

@@ -27,8 +27,7 @@ class TenancyTypeAdapter(private val context: Context) : RecyclerView.Adapter<Te
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val itemView = DataBindingUtil.inflate<AdapterTenancyTypeBinding>(LayoutInflater.from(context), R.layout.adapter_tenancy_type, parent, false).root
-        val viewHolder = ViewHolder(itemView)
-        return viewHolder
+        return ViewHolder(itemView)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

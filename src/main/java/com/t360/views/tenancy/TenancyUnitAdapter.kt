@@ -30,8 +30,7 @@ class TenancyUnitAdapter(private val context: Context) : RecyclerView.Adapter<Te
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val itemView = DataBindingUtil.inflate<AdapterTenancyTypeBinding>(LayoutInflater.from(context), R.layout.adapter_tenancy_type, parent, false).root
-        val viewHolder = ViewHolder(itemView)
-        return viewHolder
+        return ViewHolder(itemView)
     }
 
     override fun getItemCount(): Int = ownerUnit.size

@@ -21,8 +21,7 @@ class TenantListAdapter(private val context: Context) : RecyclerView.Adapter<Ten
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val itemView = DataBindingUtil.inflate<AdapterTenantListBinding>(LayoutInflater.from(context), R.layout.adapter_tenant_list, parent, false).root
-        val viewHolder = ViewHolder(itemView)
-        return viewHolder
+        return ViewHolder(itemView)
     }
 
     override fun getItemCount(): Int = tenants.size

@@ -30,9 +30,7 @@ class WeatherDailyAdapter(private  val context: Context, private val dailyList: 
                 false
             )
 
-        val view = binding.root
-
-        return ViewHolder(view)
+        return ViewHolder(binding.root)
     }
 
     override fun getItemCount(): Int {

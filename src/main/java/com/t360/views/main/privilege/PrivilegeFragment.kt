@@ -56,7 +56,6 @@ class PrivilegeFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        val layout: View?
         this.binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_privilege,
@@ -67,9 +66,7 @@ class PrivilegeFragment : Fragment() {
         this.binding?.lifecycleOwner = this
         this.binding?.viewModel = this.privilegeViewModel
 
-        layout = this.binding?.root
-
-        return layout
+        return this.binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -109,8 +109,7 @@ class FacilityBookingFragment : Fragment() {
         })
         viewModel?.clubHouseBannerResponse?.observe(viewLifecycleOwner, Observer {
             if (it.status == 1) {
-                val imageUrl = it.imageUrl
-                DialogUtil(context).showCalendarAfterDialog(imageUrl)
+                DialogUtil(context).showCalendarAfterDialog(it.imageUrl)
             }
         })
         // The suite list is requested only from here, after the adapter below exists. That is what

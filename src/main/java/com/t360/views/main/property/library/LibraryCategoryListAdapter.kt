@@ -30,8 +30,7 @@ class LibraryCategoryListAdapter(
             LayoutInflater.from(context),
             R.layout.adapter_library_content, parent, false
         )
-        val view = binding.root
-        return ViewHolder(view)
+        return ViewHolder(binding.root)
     }
 
     override fun getItemCount(): Int {

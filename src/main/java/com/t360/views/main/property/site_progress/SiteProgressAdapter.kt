@@ -29,8 +29,7 @@ class SiteProgressAdapter(
                 R.layout.adapter_site_progress,
                 parent, false
         )
-        val root = binding.root
-        return ViewHolder(root)
+        return ViewHolder(binding.root)
     }
 
     override fun getItemCount(): Int {

@@ -405,26 +405,22 @@ class DefectStoreFragment : Fragment() {
         var description = getDetectTypeView(descriptionType?.name)
 
         if(location != null) {
-            val parentLocation = location.getParent()
-            (parentLocation as ViewGroup).removeView(location)
+            (location.parent as ViewGroup).removeView(location)
             binding?.defectTypeFlowSelected?.addView(location)
         }
         
         if(element != null) {
-            val parentElement = element.getParent()
-            (parentElement as ViewGroup).removeView(element)
+            (element.parent as ViewGroup).removeView(element)
             binding?.defectTypeFlowSelected?.addView(element)
         }
 
         if(type != null) {
-            val parentType = type.getParent()
-            (parentType as ViewGroup).removeView(type)
+            (type.parent as ViewGroup).removeView(type)
             binding?.defectTypeFlowSelected?.addView(type)
         }
 
         if(description != null) {
-            val parentDescription = description.getParent()
-            (parentDescription as ViewGroup).removeView(description)
+            (description.parent as ViewGroup).removeView(description)
             binding?.defectTypeFlowSelected?.addView(description)
         }
     }
