@@ -21,8 +21,8 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
 
 class BiometricPromptManager(private val activity: FragmentActivity) {
-    private val sharedPreferences = activity.getSharedPreferences("biometric_store", Context.MODE_PRIVATE)
-    private val keyStore = KeyStore.getInstance("AndroidKeyStore").apply {
+    private val sharedPreferences = activity.getSharedPreferences(BiometricConstant.PREFERENCES_NAME, Context.MODE_PRIVATE)
+    private val keyStore = KeyStore.getInstance(BiometricConstant.KEYSTORE).apply {
         load(null)
     }
 
@@ -55,8 +55,8 @@ class BiometricPromptManager(private val activity: FragmentActivity) {
 
     fun disableBiometric() {
         // The keystore key is kept; only the stored ciphertext and IV are cleared.
-        sharedPreferences.edit().remove("DATA_ENCRYPTED").apply()
-        sharedPreferences.edit().remove("INITIALIZATION_VECTOR").apply()
+        sharedPreferences.edit().remove(BiometricConstant.DATA_ENCRYPTED).apply()
+        sharedPreferences.edit().remove(BiometricConstant.INITIALIZATION_VECTOR).apply()
         sharedPreferences.edit().commit()
     }
 
@@ -68,10 +68,10 @@ class BiometricPromptManager(private val activity: FragmentActivity) {
     private fun getKey(): Key? = keyStore.getKey(BiometricConstant.KEY_NAME, null)
 
     private fun createKey(): SecretKey {
-        val keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore")
+        val keyGenerator = KeyGenerator.getInstance(BiometricConstant.ALGORITHM, BiometricConstant.KEYSTORE)
         val keyGenParameterSpec = KeyGenParameterSpec.Builder(BiometricConstant.KEY_NAME, PURPOSE_ENCRYPT or PURPOSE_DECRYPT)
-            .setBlockModes("CBC")
-            .setEncryptionPaddings("PKCS7Padding")
+            .setBlockModes(BiometricConstant.BLOCK_MODE)
+            .setEncryptionPaddings(BiometricConstant.PADDING)
             .setUserAuthenticationRequired(true)
             .build()
         keyGenerator.init(keyGenParameterSpec)
@@ -79,14 +79,14 @@ class BiometricPromptManager(private val activity: FragmentActivity) {
     }
 
     private fun getInitializationVector(): ByteArray? =
-        sharedPreferences.getString("INITIALIZATION_VECTOR", null)?.let { Base64.decode(it, 0) }
+        sharedPreferences.getString(BiometricConstant.INITIALIZATION_VECTOR, null)?.let { Base64.decode(it, Base64.DEFAULT) }
 
     private fun getEncryptedData(): ByteArray? =
-        sharedPreferences.getString("DATA_ENCRYPTED", null)?.let { Base64.decode(it, 0) }
+        sharedPreferences.getString(BiometricConstant.DATA_ENCRYPTED, null)?.let { Base64.decode(it, Base64.DEFAULT) }
 
     private fun saveEncryptedData(dataEncrypted: ByteArray, initializationVector: ByteArray) {
-        sharedPreferences.edit().putString("DATA_ENCRYPTED", Base64.encodeToString(dataEncrypted, 0)).apply()
-        sharedPreferences.edit().putString("INITIALIZATION_VECTOR", Base64.encodeToString(initializationVector, 0)).apply()
+        sharedPreferences.edit().putString(BiometricConstant.DATA_ENCRYPTED, Base64.encodeToString(dataEncrypted, Base64.DEFAULT)).apply()
+        sharedPreferences.edit().putString(BiometricConstant.INITIALIZATION_VECTOR, Base64.encodeToString(initializationVector, Base64.DEFAULT)).apply()
         sharedPreferences.edit().commit()
     }
 

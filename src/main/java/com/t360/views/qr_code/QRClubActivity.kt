@@ -26,7 +26,7 @@ class QRClubActivity : BaseActivity() {
         fun startActivity(context: Context?, response: ClubMember?) {
             val intent = Intent(context, QRClubActivity::class.java)
             // The key literal must match the one read in onCreate; the member travels as JSON.
-            intent.putExtra("EXTRA_DATA", Gson().toJson(response))
+            intent.putExtra(EXTRA_DATA, Gson().toJson(response))
             context?.startActivity(intent)
         }
     }
@@ -36,7 +36,7 @@ class QRClubActivity : BaseActivity() {
 
         // Gson returns null for a missing extra, which leaves member null.
         member = Gson().fromJson(
-            intent.getStringExtra("EXTRA_DATA"),
+            intent.getStringExtra(EXTRA_DATA),
             ClubMember::class.java
         )
 

@@ -30,7 +30,7 @@ class QrCodeActivity : BaseActivity() {
 
         fun startActivity(context: Context, response: VisitorContent?) {
             val intent = Intent(context, QrCodeActivity::class.java)
-            intent.putExtra("EXTRA_DATA", Gson().toJson(response))
+            intent.putExtra(EXTRA_DATA, Gson().toJson(response))
             context.startActivity(intent)
         }
     }
@@ -39,7 +39,7 @@ class QrCodeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         response = Gson().fromJson(
-            intent.getStringExtra("EXTRA_DATA"),
+            intent.getStringExtra(EXTRA_DATA),
             VisitorContent::class.java
         )
 

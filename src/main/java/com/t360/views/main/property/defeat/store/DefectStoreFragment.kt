@@ -275,8 +275,7 @@ class DefectStoreFragment : Fragment() {
                 binding?.defectTypeEditRemarkContent?.requestFocus()
                 val imm =
                     context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                imm.showSoftInput(binding?.defectTypeEditRemarkContent, 1)
+                imm.showSoftInput(binding?.defectTypeEditRemarkContent, InputMethodManager.SHOW_IMPLICIT)
             }
         }
     }
