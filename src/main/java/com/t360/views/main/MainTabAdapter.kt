@@ -16,7 +16,7 @@ import com.t360.views.main.property.PropertyFragment
  * Only the visible tab's fragment is resumed; the others stay at STARTED.
  */
 class MainTabAdapter(fragmentManager: FragmentManager,private val context: Context) : FragmentPagerAdapter(fragmentManager,BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-    private var doNotifyDataSetChangedOnce = true
+    private var isCountPending = true
     private var totalCount = 0
     override fun getItem(position: Int): Fragment {
         return when (position) {
@@ -34,8 +34,8 @@ class MainTabAdapter(fragmentManager: FragmentManager,private val context: Conte
      * later login or logout does not change the tab count until a new adapter is built.
      */
     override fun getCount(): Int {
-        return if (doNotifyDataSetChangedOnce) {
-            doNotifyDataSetChangedOnce = false
+        return if (isCountPending) {
+            isCountPending = false
             // logged-in users also get the Privilege and Mall tabs
             totalCount = if (UserProfileRepo.getAccessToken(context)
                     ?.isNotEmpty()!!
