@@ -668,16 +668,7 @@ class FacilityBookingRepo : BaseObservable() {
                 if (response.isSuccessful) {
                     _successMsg.value = response.body()?.success
                 } else {
-                    try {
-                        val error = Gson().fromJson(
-                            response.errorBody().run {
-                                this?.string()
-                            }, ErrorMsg::class.java
-                        )
-                        _errorMsg.value = error?.error
-                    } catch (e: java.lang.Exception) {
-                        _errorMsg.value = response.message()
-                    }
+                    _errorMsg.value = errorText(response)
                 }
             }
 
@@ -706,16 +697,7 @@ class FacilityBookingRepo : BaseObservable() {
                 response: Response<SuccessMsg>
             ) {
                 if (!response.isSuccessful) {
-                    try {
-                        val error = Gson().fromJson(
-                            response.errorBody().run {
-                                this?.string()
-                            }, ErrorMsg::class.java
-                        )
-                        _errorMsg.value = error?.error
-                    } catch (e: java.lang.Exception) {
-                        _errorMsg.value = response.message()
-                    }
+                    _errorMsg.value = errorText(response)
                 }
             }
 
@@ -747,5 +729,12 @@ class FacilityBookingRepo : BaseObservable() {
      */
     private fun <T>notifyObserver(liveData: MutableLiveData<T>) {
         liveData.value = liveData.value
+    }
+
+    /** The error body's ErrorMsg text, or the HTTP reason phrase when the body can't be parsed. */
+    private fun errorText(response: Response<*>): String? = try {
+        Gson().fromJson(response.errorBody()?.string(), ErrorMsg::class.java)?.error
+    } catch (e: java.lang.Exception) {
+        response.message()
     }
 }
