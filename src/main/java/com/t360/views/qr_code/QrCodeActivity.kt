@@ -78,22 +78,14 @@ class QrCodeActivity : BaseActivity() {
             binding?.qrCodeImage?.setImageBitmap(bitmap)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
-            Toast.makeText(
-                this,
-                "Something went wrong",
-                Toast.LENGTH_SHORT
-            ).show()
+            showError()
         }
     }
 
     private fun shareQrCode() {
         try {
             if (qrCodeBitmap == null) {
-                Toast.makeText(
-                    this,
-                    "Something went wrong",
-                    Toast.LENGTH_SHORT
-                ).show()
+                showError()
                 return
             }
 
@@ -128,11 +120,9 @@ class QrCodeActivity : BaseActivity() {
         } catch (e: FileNotFoundException) {
             // Raised when the file can't be opened for writing; the user only sees a toast.
             e.printStackTrace()
-            Toast.makeText(
-                this,
-                "Something went wrong",
-                Toast.LENGTH_SHORT
-            ).show()
+            showError()
         }
     }
+
+    private fun showError() = Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show()
 }
