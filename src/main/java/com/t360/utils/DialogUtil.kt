@@ -38,7 +38,7 @@ class DialogUtil(val context: Context?) {
      * Every method except show() starts this builder afresh, so nothing set by an earlier call
      * carries over.
      */
-    private var builder: AlertDialog.Builder = AlertDialog.Builder(context)
+    private lateinit var builder: AlertDialog.Builder
     private var alertDialog: AlertDialog? = null
     /**
      * The context must be non-null when this class is built, because the loading dialog is created
