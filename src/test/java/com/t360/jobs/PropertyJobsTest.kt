@@ -291,10 +291,7 @@ class PropertyJobsTest {
         dnfs(defects, 0)
         click(tab(defects, 0).requireView().findViewById(R.id.defect_status_text_add_new))
         val store = page<DefectStoreFragment>().requireView()
-        for (choice in listOf("Living Room", "Wall", "Crack", "Hairline crack")) {
-            until { textIn(store, choice) != null }
-            click(textIn(store, choice)!!)
-        }
+        choose(store, "Living Room", "Wall", "Crack", "Hairline crack")
         until { textIn(store, "Level 2") != null }
         click(store.findViewById(R.id.defect_type_text_submit))
         assertEquals("Floor plan is required. Please select and mark your floor plan.", dialog())
@@ -320,22 +317,12 @@ class PropertyJobsTest {
         dnfs(defects, 0)
         click(tab(defects, 0).requireView().findViewById(R.id.defect_status_text_add_new))
         val store = page<DefectStoreFragment>().requireView()
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
-        click(store.findViewById(R.id.defect_type_image_capture))
-        assertEquals("Add Defect Photo", dialog())
-        ShadowAlertDialog.getLatestAlertDialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        idle()
-        val camera = shadowOf(app).nextStartedActivity
-        app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single().writeBytes(JPEG)
-        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null)
+        takePhoto(store)
         // The photo's compression has finished before the user goes on.
         until { page<DefectStoreFragment>().lifecycleScope.coroutineContext[Job]!!.children.none() }
         // The user clears the form, photo and all, and reports a defect without one.
         click(store.findViewById(R.id.defect_type_text_clear))
-        for (choice in listOf("Living Room", "Wall", "Crack", "Hairline crack")) {
-            until { textIn(store, choice) != null }
-            click(textIn(store, choice)!!)
-        }
+        choose(store, "Living Room", "Wall", "Crack", "Hairline crack")
         until { textIn(store, "Level 2") != null }
         markFloorPlan(store, "Level 2")
         click(store.findViewById(R.id.defect_type_text_submit))
@@ -357,23 +344,10 @@ class PropertyJobsTest {
         dnfs(defects, 0)
         click(tab(defects, 0).requireView().findViewById(R.id.defect_status_text_add_new))
         val store = page<DefectStoreFragment>().requireView()
-        for (choice in listOf("Kitchen", "Cabinet", "Hinge", "Loose hinge")) {
-            until { textIn(store, choice) != null }
-            click(textIn(store, choice)!!)
-        }
+        choose(store, "Kitchen", "Cabinet", "Hinge", "Loose hinge")
         until { textIn(store, "Level 1") != null }
         markFloorPlan(store, "Level 1")
-        // A photo from the camera: the user allows photos, takes one, and the camera hands it back.
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
-        click(store.findViewById(R.id.defect_type_image_capture))
-        assertEquals("Add Defect Photo", dialog())
-        ShadowAlertDialog.getLatestAlertDialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        idle()
-        val camera = shadowOf(app).nextStartedActivity
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
-        app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single().writeBytes(JPEG)
-        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null)
-        idle()
+        takePhoto(store)
         click(store.findViewById(R.id.defect_type_text_submit))
         assertEquals("We will auto submit your defect issue when connected internet", dialog())
         AppDriver.confirmDialog()
@@ -647,6 +621,28 @@ class PropertyJobsTest {
         val list = status.requireView().findViewById<RecyclerView>(R.id.defeat_status_recycle)
         until { (list.adapter?.itemCount ?: 0) > 0 || status.requireView().findViewById<View>(R.id.defeat_status_text_empty).visibility == View.VISIBLE }
         return (0 until (list.adapter?.itemCount ?: 0)).map { texts(row(list, it, settle = false)).first() }
+    }
+
+    /** Picks each choice of the defect form in turn, once its level shows it. */
+    private fun choose(store: View, vararg choices: String) {
+        for (choice in choices) {
+            until { textIn(store, choice) != null }
+            click(textIn(store, choice)!!)
+        }
+    }
+
+    /** A photo from the camera: the user allows photos, takes one, and the camera hands it back. */
+    private fun takePhoto(store: View) {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        click(store.findViewById(R.id.defect_type_image_capture))
+        assertEquals("Add Defect Photo", dialog())
+        ShadowAlertDialog.getLatestAlertDialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
+        val camera = shadowOf(app).nextStartedActivity
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single().writeBytes(JPEG)
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null)
+        idle()
     }
 
     /** Opens a floor plan, taps the defect's place on it and saves the mark. */
