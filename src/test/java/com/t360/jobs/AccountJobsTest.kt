@@ -475,6 +475,8 @@ class AccountJobsTest {
         click(rows(tickets!!).first { it.hasOnClickListeners() })
         val chat = open(ConversationActivity::class.java)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The reply bar works once the conversation has come from the server.
+        AppDriver.idleUntil { chat.findViewById<View>(R.id.conversation_image_upload).hasOnClickListeners() }
         click(chat.findViewById(R.id.conversation_image_upload))
         click(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.layout_media_document))
         // The user picks a photo in the files app.
