@@ -580,6 +580,12 @@ class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://club.t360.com/checkin/88?name=Aisha%20Rahman&phone=0123456789&user_id=1&email=owner%40t360.test",
             shadowOf(scan.findViewById<WebView>(R.id.scan_qr_club_web)).lastLoadedUrl)
+        // A code of another site gets no page and none of the member's details.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        scanner.decodeCallback!!.onDecoded(Result("https://offers.example.com/win", null, null, BarcodeFormat.QR_CODE))
+        assertEquals("The QR code not available", AppDriver.awaitDialogMessage())
+        assertTrue(shadowOf(scan.findViewById<WebView>(R.id.scan_qr_club_web)).lastLoadedUrl.startsWith("https://club.t360.com/"))
+        AppDriver.confirmDialog()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         scanner.decodeCallback!!.onDecoded(Result("T360-MEMBER-0001", null, null, BarcodeFormat.QR_CODE))
         assertEquals("The QR code not available", AppDriver.awaitDialogMessage())

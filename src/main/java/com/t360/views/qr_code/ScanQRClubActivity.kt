@@ -132,7 +132,9 @@ class ScanQRClubActivity : BaseActivity() {
 
     private fun handleScannedCode(code: String)
     {
-        if(code.contains(".com"))
+        ///--- Only a page of the club's own site gets the member's details
+        val scanned = Uri.parse(code)
+        if(scanned.scheme == "https" && scanned.host == getString(R.string.club_web_host))
         {
             if(!isScanning)
             {
