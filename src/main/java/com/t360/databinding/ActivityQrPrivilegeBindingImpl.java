@@ -126,19 +126,22 @@ public class ActivityQrPrivilegeBindingImpl extends ActivityQrPrivilegeBinding {
     com.t360.model.response.ProfileResponse response = mResponse;
     java.lang.String responseName = null;
     java.lang.String responseLoyaltyNo = null;
+    java.lang.String responseTpcImage = null;
 
     // Both checks use 0x3. Any set bit refreshes the texts and the image together.
     if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-        // If response is null, both strings stay null and every target, including the image,
+        // If response is null, all three strings stay null and every target, including the image,
         // receives null.
         if (response != null) {
           // read response.name
           responseName = response.getName();
           // read response.loyaltyNo
           responseLoyaltyNo = response.getLoyaltyNo();
+          // read response.tpcImage
+          responseTpcImage = response.getTpcImage();
         }
     }
     // batch finished
@@ -147,7 +150,7 @@ public class ActivityQrPrivilegeBindingImpl extends ActivityQrPrivilegeBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, responseName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, responseLoyaltyNo);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, responseLoyaltyNo);
-      com.t360.binding.ImageBindingUtilKt.imageUrlBind(this.qrClubImageCard, responseName);
+      com.t360.binding.ImageBindingUtilKt.imageUrlBind(this.qrClubImageCard, responseTpcImage);
     }
   }
   // dirty flag

@@ -126,7 +126,8 @@ class ServiceJobsTest {
         assertEquals(loyalty + "partners", loadedUrl(partners.findViewById(R.id.web_main)))
         click(home.privilegeImageShowQr)
         val card = AppDriver.binding<ActivityQrPrivilegeBinding>(AppDriver.followTo(PrivilegeBarcodeActivity::class.java))
-        AppDriver.idleUntil { card.qrCodeImage.drawable != null && card.barCodeImage.drawable != null }
+        // The member's card picture comes from the profile's card image address.
+        AppDriver.idleUntil { card.qrCodeImage.drawable != null && card.barCodeImage.drawable != null && card.qrClubImageCard.drawable != null }
         assertTrue(texts(card.root).contains("T36000000001"))
     }
 
