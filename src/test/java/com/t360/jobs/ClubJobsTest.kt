@@ -224,6 +224,12 @@ class ClubJobsTest {
         // A closed facility says why and opens no booking screen.
         tap(page, "Squash")
         assertEquals("The squash courts are closed for resurfacing until further notice.", AppDriver.awaitDialogMessage())
+        // The page's view is made again while its view model stays, as after a rotation: each facility still shows once.
+        val facilities = clubPage(main)!!
+        main.supportFragmentManager.beginTransaction().detach(facilities).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(facilities).commitNow()
+        repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(listOf("Golf", "Tennis", "Squash", "Function Room"), texts(facilities.requireView()).filter { it in listOf("Golf", "Tennis", "Squash", "Function Room") })
         main.onBackPressed()
         AppDriver.idleUntil { clubPage(main) == null }
     }

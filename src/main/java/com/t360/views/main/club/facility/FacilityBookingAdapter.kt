@@ -18,6 +18,9 @@ class FacilityBookingAdapter(private val context: Context?, private val response
 
     var onItemClick: ((FacilityBookingItem?) -> Unit)? = null
 
+    /** The facility rows that the adapter was made with; the suites follow them. */
+    private val facilityCount = responseList?.size ?: 0
+
 
     inner class ViewHolder(itemView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView)
 
@@ -45,10 +48,11 @@ class FacilityBookingAdapter(private val context: Context?, private val response
     }
 
     /**
-     * New items are appended, never merged with existing ones. notifyDataSetChanged redraws every
-     * row, even when the list is null.
+     * The new suites take the place of any suites added before, after the facility rows.
+     * notifyDataSetChanged redraws every row, even when the list is null.
      */
     fun addSuiteList(newList: List<FacilityBookingItem>) {
+        responseList?.subList(facilityCount, responseList.size)?.clear()
         responseList?.addAll(newList)
         notifyDataSetChanged()
     }

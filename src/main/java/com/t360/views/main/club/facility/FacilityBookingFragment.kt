@@ -113,12 +113,12 @@ class FacilityBookingFragment : Fragment() {
             }
         })
         // The suite list is requested only from here, after the adapter below exists. That is what
-        // lets the suite observer cast the adapter and append to it. Each new facility list
-        // replaces the adapter.
+        // lets the suite observer cast the adapter and add to it. Each new facility list
+        // replaces the adapter, which adds the suites to its own copy of the list.
         viewModel?.facilityResponse?.observe(viewLifecycleOwner, Observer { list ->
             viewModel?.callSuiteList(currentClubId)
             binding?.facilityBookingRecycle?.run {
-                adapter = FacilityBookingAdapter(context, list).apply {
+                adapter = FacilityBookingAdapter(context, list?.let { ArrayList(it) }).apply {
                     onItemClick = {
                         currentClickItem = it
                         checkBookingType(it)
