@@ -219,6 +219,8 @@ class ServiceJobsTest {
         val list = binding<FragmentTenancyListBinding>(page).tenancyRecycleFamily
         click(DataBindingUtil.getBinding<com.t360.databinding.AdapterTenantListBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.tenantItemRemove)
         assertEquals("Chen Wei is no longer authorised for A-12-03.", AppDriver.awaitDialogMessage())
+        // One page answers the removal, not both.
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is android.app.AlertDialog && it.isShowing })
         AppDriver.confirmDialog()
         AppDriver.idleUntil { list.adapter!!.itemCount == 0 }
         assertEquals(listOf("Farid Rahman"), tenantNames(tenancy, 0, 1))

@@ -73,7 +73,10 @@ class TenancyFragment : Fragment() {
             } else util.hideLoading()
         })
 
+        // Both pages observe the shared view model, and only the page on screen answers: the
+        // pager makes only its current page's menu visible.
         tenancyViewModel?.actionResponse?.observe(viewLifecycleOwner, Observer {
+            if (!isMenuVisible) return@Observer
             util.show(message = it?.message) {
                 // The list is refetched once the message is dismissed, whatever the response
                 // status.
@@ -82,6 +85,7 @@ class TenancyFragment : Fragment() {
         })
 
         tenancyViewModel?.actionError?.observe(viewLifecycleOwner, Observer {
+            if (!isMenuVisible) return@Observer
             util.show(message = it)
         })
 
