@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -44,6 +45,7 @@ import com.t360.views.main.messages.MessagesActivity
 import com.t360.views.main.messages.bulletin.AnnouncementDetailActivity
 import com.t360.views.main.messages.detail.MessagesDetailActivity
 import com.t360.views.main.messages.list.MessagesListFragment
+import com.t360.views.main.projects.ProjectViewModel
 import com.t360.views.main.projects.ProjectsFragment
 import com.t360.views.main.projects.detail.ProjectDetailFragment
 import com.t360.views.main.projects.phase.PhaseDetailFragment
@@ -186,6 +188,11 @@ class MainJobsTest {
         val projects = projects(main)
         idleUntil { projects.projectMainTab.tabCount == 2 }
         assertEquals(listOf("Ongoing", "Completed"), (0..1).map { projects.projectMainTab.getTabAt(it)!!.text.toString() })
+        // A later list, in which Tropicana Metropark is completed, is what the tabs then list.
+        val model = ViewModelProviders.of(fragment<ProjectsFragment>(main)).get(ProjectViewModel::class.java)
+        model.projectList.value = model.projectList.value!!.map { if (it.title == "Tropicana Metropark") it.copy(projectStatus = "Completed", projectStatusSort = "2") else it }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(1, 2), AppDriver.views(projects.projectViewPager, RecyclerView::class.java).map { it.adapter!!.itemCount })
         tapRow(AppDriver.views(projects.projectViewPager, RecyclerView::class.java).first(), "Tropicana Gardens")
         val detail = fragment<ProjectDetailFragment>(main)
         val page = binding<FragmentProjectDetailBinding>(detail)

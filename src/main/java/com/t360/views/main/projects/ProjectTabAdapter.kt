@@ -17,6 +17,12 @@ class ProjectTabAdapter(
         return ProjectListFragment.newInstance(projectList = splitProject?.get(projectType?.get(position)))
     }
 
+    /**
+     * A page's fragment is kept under this id, so a page whose projects have changed gets a new
+     * fragment instead of the one made for an earlier list.
+     */
+    override fun getItemId(position: Int): Long = splitProject?.get(projectType?.get(position)).hashCode().toLong()
+
     override fun getCount(): Int {
         return projectType?.size ?: 0
     }
