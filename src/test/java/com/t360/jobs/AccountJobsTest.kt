@@ -93,6 +93,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,6 +117,9 @@ class AccountJobsTest {
 
     @Before
     fun reset() = StandIn.reset()
+
+    @After
+    fun settle() = AppDriver.settle()
 
     private fun landing() = AppDriver.launch().let { AppDriver.followTo(LandingActivity::class.java) }
 

@@ -52,6 +52,7 @@ import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +68,9 @@ class ClubJobsTest {
 
     @Before
     fun reset() = StandIn.reset()
+
+    @After
+    fun settle() = AppDriver.settle()
 
     /** Logs in as the owner and opens the Club tab of the main screen. */
     private fun clubTab(): MainActivity {

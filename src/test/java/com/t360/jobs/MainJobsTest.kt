@@ -58,6 +58,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +76,9 @@ class MainJobsTest {
 
     @Before
     fun reset() = StandIn.reset()
+
+    @After
+    fun settle() = AppDriver.settle()
 
     /** The owner logs in from the app's start and reaches the main screen. */
     private fun main(): MainActivity {

@@ -80,6 +80,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,6 +105,9 @@ class PropertyJobsTest {
 
     @Before
     fun reset() = StandIn.reset()
+
+    @After
+    fun settle() = AppDriver.settle()
 
     @Test
     fun unitStripPagesAndMenuTiles() {

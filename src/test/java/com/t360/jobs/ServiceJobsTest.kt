@@ -54,6 +54,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +71,9 @@ class ServiceJobsTest {
 
     @Before
     fun reset() = StandIn.reset()
+
+    @After
+    fun settle() = AppDriver.settle()
 
     private fun login(email: String) = AppDriver.logIn(email)
 

@@ -86,6 +86,19 @@ object AppDriver {
         }
     }
 
+    /**
+     * Lets the server calls that a test leaves running come back to the app before the test ends, so
+     * that none lands in the next test's set-up. OkHttp names its thread after the call it runs.
+     */
+    fun settle() {
+        val deadline = System.currentTimeMillis() + 5_000
+        do {
+            Thread.sleep(50)
+            val calling = Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (calling && System.currentTimeMillis() < deadline)
+    }
+
     /** Waits for an alert the app shows and returns its message. */
     fun awaitDialogMessage(timeoutMs: Long = 15_000): String {
         var dialog: AlertDialog? = null
