@@ -292,9 +292,7 @@ class PropertyJobsTest {
     fun reportADefectOnAMarkedFloorPlan() {
         open(0, "defect_management")
         val defects = page<DefectFragment>()
-        dnfs(defects, 0)
-        click(tab(defects, 0).requireView().findViewById(R.id.defect_status_text_add_new))
-        val store = page<DefectStoreFragment>().requireView()
+        val store = addDefect(defects)
         choose(store, "Living Room", "Wall", "Crack", "Hairline crack")
         until { textIn(store, "Level 2") != null }
         click(store.findViewById(R.id.defect_type_text_submit))
@@ -318,9 +316,7 @@ class PropertyJobsTest {
     fun aClearedPhotoIsNotSentWithTheNextDefect() {
         open(0, "defect_management")
         val defects = page<DefectFragment>()
-        dnfs(defects, 0)
-        click(tab(defects, 0).requireView().findViewById(R.id.defect_status_text_add_new))
-        val store = page<DefectStoreFragment>().requireView()
+        val store = addDefect(defects)
         takePhoto(store)
         // The photo's compression has finished before the user goes on.
         until { page<DefectStoreFragment>().lifecycleScope.coroutineContext[Job]!!.children.none() }
@@ -345,9 +341,7 @@ class PropertyJobsTest {
         assertNull(main.supportFragmentManager.findFragmentById(R.id.fragment_property_page))
         tile("defect_management")
         val defects = page<DefectFragment>()
-        dnfs(defects, 0)
-        click(tab(defects, 0).requireView().findViewById(R.id.defect_status_text_add_new))
-        val store = page<DefectStoreFragment>().requireView()
+        val store = addDefect(defects)
         choose(store, "Kitchen", "Cabinet", "Hinge", "Loose hinge")
         until { textIn(store, "Level 1") != null }
         markFloorPlan(store, "Level 1")
@@ -625,6 +619,13 @@ class PropertyJobsTest {
         val list = status.requireView().findViewById<RecyclerView>(R.id.defeat_status_recycle)
         until { (list.adapter?.itemCount ?: 0) > 0 || status.requireView().findViewById<View>(R.id.defeat_status_text_empty).visibility == View.VISIBLE }
         return (0 until (list.adapter?.itemCount ?: 0)).map { texts(row(list, it, settle = false)).first() }
+    }
+
+    /** Once the pending DNFs are listed, the user taps Add New and gets the defect form. */
+    private fun addDefect(defects: DefectFragment): View {
+        dnfs(defects, 0)
+        click(tab(defects, 0).requireView().findViewById(R.id.defect_status_text_add_new))
+        return page<DefectStoreFragment>().requireView()
     }
 
     /** Picks each choice of the defect form in turn, once its level shows it. */
